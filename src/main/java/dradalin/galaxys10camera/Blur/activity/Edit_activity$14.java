@@ -1,0 +1,12 @@
+package dradalin.galaxys10camera.Blur.activity;
+
+import android.content.DialogInterface;
+
+public class Edit_activity$14 implements DialogInterface.OnClickListener {
+    /**
+     * Does nothing, so the button only closes the dialog.
+     */
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+    }
+}

@@ -1,0 +1,107 @@
+package dradalin.galaxys10camera.Blur.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import dradalin.galaxys10camera.Blur.Cameradata.CameraActivity;
+import dradalin.galaxys10camera.Blur.Main2Activity;
+import dradalin.galaxys10camera.Blur.shapeblur.activity.ShapeBlurActivity;
+import dradalin.galaxys10camera.R;
+import dradalin.galaxys10camera.Splesh.MainActivity;
+
+import unnamed.Do;
+import unnamed.ImageStore;
+import unnamed.StartAdListener;
+import unnamed.v;
+import unnamed.yo;
+
+public class StartActivity extends v implements View.OnClickListener {
+    public ImageView albumButton;
+    public ImageView backgroundButton;
+    public ImageView cameraButton;
+    public Do interstitialAd;
+    public ImageView shapeButton;
+
+    public final void loadInterstitialAd() {
+        this.interstitialAd.a(new yo.a().a());
+    }
+
+    public static void loadAdOf(StartActivity startActivity) {
+        startActivity.loadInterstitialAd();
+    }
+
+    /**
+     * Uses the application context, unlike the share screen, so the ad object does not hold this
+     * activity.
+     */
+    public final Do createInterstitialAd() {
+        Do interstitialAd = new Do(getApplicationContext());
+        interstitialAd.a(getString(R.string.interstitial_full_screen));
+        interstitialAd.a(new StartAdListener(this));
+        return interstitialAd;
+    }
+
+    public final void showAdIfLoaded() {
+        if (this.interstitialAd != null && this.interstitialAd.b()) {
+            this.interstitialAd.c();
+        }
+    }
+
+    public final void initViews() {
+        this.cameraButton = (ImageView) findViewById(R.id.blurcamera);
+        this.cameraButton.setOnClickListener(this);
+        this.backgroundButton = (ImageView) findViewById(R.id.blurbackground);
+        this.backgroundButton.setOnClickListener(this);
+        this.shapeButton = (ImageView) findViewById(R.id.shapeblur);
+        this.shapeButton.setOnClickListener(this);
+        this.albumButton = (ImageView) findViewById(R.id.myalbum);
+        this.albumButton.setOnClickListener(this);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The default back handling finishes this activity first, then the splash screen is
+        // started.
+        super.onBackPressed();
+        startActivity(new Intent(getApplicationContext(), MainActivity.class));
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.blurbackground:
+                startActivity(new Intent(this, Main2Activity.class));
+                showAdIfLoaded();
+                return;
+            case R.id.blurcamera:
+                // Mode is set before launch so the camera screen reads the camera mode.
+                ImageStore.currentMode = ImageStore.cameraMode;
+                startActivity(new Intent(this, CameraActivity.class));
+                showAdIfLoaded();
+                return;
+            case R.id.myalbum:
+                startActivity(new Intent(this, MyCreationActivity.class));
+                showAdIfLoaded();
+                return;
+            case R.id.shapeblur:
+                startActivity(new Intent(this, ShapeBlurActivity.class));
+                showAdIfLoaded();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_start);
+        // Created and loading starts at once, so it may be ready by the first button press.
+        this.interstitialAd = createInterstitialAd();
+        loadInterstitialAd();
+        getWindow().setFlags(1024, 1024);
+        initViews();
+    }
+}

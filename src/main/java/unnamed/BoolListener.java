@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives a single on/off state whenever it changes.
+ */
+public interface BoolListener {
+    void onChanged(boolean enabled);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Always provides the constant 3. The instance comes from a shared singleton.
+ */
+public final class ConstantFactory implements iua {
+    public static ConstantFactory create() {
+        return ConstantFactorySingleton.instance();
+    }
+
+    @Override
+    public final Object get() {
+        return 3;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class HelperFactory implements BindingFactory {
+    public final InstanceProvider<Context> contextProvider;
+    public final InstanceProvider<Settings2> settingsProvider;
+    public final InstanceProvider<AdSettings3> configProvider;
+    public final InstanceProvider<BaseViewBinder> storageProvider;
+
+    public HelperFactory(InstanceProvider<Context> contextProvider, InstanceProvider<Settings2> settingsProvider, InstanceProvider<AdSettings3> configProvider, InstanceProvider<BaseViewBinder> storageProvider) {
+        this.contextProvider = contextProvider;
+        this.settingsProvider = settingsProvider;
+        this.configProvider = configProvider;
+        this.storageProvider = storageProvider;
+    }
+
+    /**
+     * All four providers are resolved on every call, in constructor order, including the
+     * BaseViewBinder one. A new Helper is built each time, and nothing is cached here.
+     */
+    @Override
+    public final Object get() {
+        Context context = contextProvider.get();
+        Settings2 settings = settingsProvider.get();
+        AdSettings3 config = configProvider.get();
+        BaseViewBinder storage = storageProvider.get();
+
+        return new Helper(context, settings, config, storage);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.ViewTreeObserver;
+import android.widget.ImageView;
+
+import java.lang.ref.WeakReference;
+
+public class ImageViewPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
+    public final ImageRequest request;
+    public final WeakReference<ImageView> target;
+    public ImageCallback callback;
+
+    public ImageViewPreDrawListener(ImageRequest imageRequest, ImageView imageView, ImageCallback imageCallback) {
+        this.request = imageRequest;
+        this.target = new WeakReference<>(imageView);
+        this.callback = imageCallback;
+        imageView.getViewTreeObserver().addOnPreDrawListener(this);
+    }
+
+    public void cancel() {
+        this.callback = null;
+        ImageView imageView = (ImageView) this.target.get();
+        if (imageView != null) {
+            ViewTreeObserver viewTreeObserver = imageView.getViewTreeObserver();
+            if (viewTreeObserver.isAlive()) {
+                viewTreeObserver.removeOnPreDrawListener(this);
+            }
+        }
+    }
+
+    @Override
+    public boolean onPreDraw() {
+        ImageView imageView = (ImageView) this.target.get();
+        if (imageView == null) {
+            return true;
+        }
+        ViewTreeObserver viewTreeObserver = imageView.getViewTreeObserver();
+        if (!viewTreeObserver.isAlive()) {
+            return true;
+        }
+        int width = imageView.getWidth();
+        int height = imageView.getHeight();
+        if (width > 0 && height > 0) {
+            viewTreeObserver.removeOnPreDrawListener(this);
+            ImageRequest imageRequest = this.request;
+            imageRequest.reset();
+            imageRequest.resize(width, height);
+            imageRequest.into(imageView, this.callback);
+        }
+        return true;
+    }
+}

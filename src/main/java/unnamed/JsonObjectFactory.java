@@ -1,0 +1,23 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class JsonObjectFactory implements BindingFactory {
+    public final JsonSource source;
+
+    public JsonObjectFactory(JsonSource source) {
+        this.source = source;
+    }
+
+    /**
+     * The source is asked again on every call, and a null JSONObject goes to checkNotNull.
+     */
+    @Override
+    public final Object get() {
+        JSONObject json = source.json();
+
+        NullChecks.checkNotNull(json, "Cannot return null from a non-@Nullable @Provides method");
+
+        return json;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class ListenerSetFactory implements BindingFactory {
+    public final InstanceProvider<String> nameProvider;
+    public final InstanceProvider<Context> contextProvider;
+    public final InstanceProvider<Executor> executorProvider;
+    public final InstanceProvider<Map<Key, Handler>> handlersProvider;
+
+    public ListenerSetFactory(InstanceProvider<String> nameProvider, InstanceProvider<Context> contextProvider, InstanceProvider<Executor> exProvider, InstanceProvider<Map<Key, Handler>> handlersProvider) {
+        this.nameProvider = nameProvider;
+        this.contextProvider = contextProvider;
+        this.executorProvider = exProvider;
+        this.handlersProvider = handlersProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // All four providers are resolved before the flag check, even when the result will be
+        // empty.
+        String name = nameProvider.get();
+        Context context = contextProvider.get();
+        Executor executor = executorProvider.get();
+        Map<Key, Handler> handlers = handlersProvider.get();
+
+        Set set;
+
+        // With the flag off, an empty set is returned, so no listener set is registered at all.
+        if (FlagStore.getInstance().get(Flags.listenerSetEnabled).booleanValue()) {
+            ListenerContext listenerContext = new ListenerContext(context);
+
+            ListenerBuilder listenerBuilder = new ListenerBuilder(listenerContext);
+            NamedListener namedListener = new NamedListener(name);
+            listenerBuilder.add(namedListener);
+            ListenerSet listenerSet = new ListenerSet(
+                    listenerBuilder, handlers);
+            // This is an immutable one-element set whose only listener set runs on the provided
+            // executor.
+            set = Collections.singleton(new ValueHolder<>(listenerSet, executor));
+        } else {
+            set = Collections.emptySet();
+        }
+
+        NullChecks.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+
+        return set;
+    }
+}

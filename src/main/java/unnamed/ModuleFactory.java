@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ModuleFactory implements BindingFactory {
+    public final HandlersModule module;
+    public final InstanceProvider<Clock> contextProvider;
+
+    public ModuleFactory(HandlersModule module, InstanceProvider<Clock> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public static ModuleFactory create(HandlersModule module, InstanceProvider<Clock> contextProvider) {
+        return new ModuleFactory(module, contextProvider);
+    }
+
+    /**
+     * The Clock is fetched on every call. A null from module.provide goes to checkNotNull instead
+     * of being returned.
+     */
+    @Override
+    public final Object get() {
+        Resolved value = module.provide(contextProvider.get());
+
+        NullChecks.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+
+        return value;
+    }
+}

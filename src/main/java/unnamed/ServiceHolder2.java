@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one eagerly created SharedService, returned to every caller of getInstance().
+ */
+public final class ServiceHolder2 {
+  public static final SharedService instance = new SharedService();
+
+  public static SharedService getInstance() {
+    return instance;
+  }
+}
