@@ -310,7 +310,7 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
             case R.id.adjust_Next:
                 // Captures the rendered frame, not the bitmap chain, so a temperature tint set as
                 // a view filter is included in the result.
-                ImageStore.resultBitmap = captureView(adjust_fl_Main);
+                ImageStore.sourceBitmap = captureView(adjust_fl_Main);
                 finish();
                 return;
             case R.id.lll_Hue:
