@@ -24,7 +24,9 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.flask.colorpicker.builder.ColorPickerClickListener;
 
@@ -43,10 +45,8 @@ import unnamed.ColorSwitchCheckListener;
 import unnamed.BrushSizeChangeListener;
 import unnamed.MediaScanCompleteListener;
 import unnamed.ImageStore;
-import unnamed.LocalBroadcasts;
 import unnamed.ColorWheel;
 import unnamed.ColorPickerBuilder;
-import unnamed.AppAlertDialog;
 import unnamed.BaseActivity;
 
 public class EditActivity extends BaseActivity {
@@ -119,9 +119,9 @@ public class EditActivity extends BaseActivity {
 
         uniqueId = getIntent().getStringExtra("unique_id");
 
-        // ImageStore.bitmap must be set before this activity starts, because scaleToFit reads its
+        // ImageStore.editedBitmap must be set before this activity starts, because scaleToFit reads its
         // size.
-        Bitmap bitmap = ImageStore.bitmap;
+        Bitmap bitmap = ImageStore.editedBitmap;
 
         userImageView = (ImageView)findViewById(R.id.userimageview);
         mainView = (RelativeLayout)findViewById(R.id.mainview);
@@ -180,7 +180,7 @@ public class EditActivity extends BaseActivity {
         });
 
 
-        LocalBroadcasts.getInstance(this).registerReceiver(adReceiver,new IntentFilter("AdLoadedNotification"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(adReceiver,new IntentFilter("AdLoadedNotification"));
 
 
         // Each case shows only its own category panel and drawing view and hides the rest. An id
@@ -396,8 +396,8 @@ public class EditActivity extends BaseActivity {
         Bitmap mainviewbitmap = captureView(mainview);
         // The cropped capture replaces the shared bitmap, which the next activity and later saves
         // read.
-        ImageStore.bitmap = mainviewbitmap;
-        saveImageInCache(ImageStore.bitmap);
+        ImageStore.editedBitmap = mainviewbitmap;
+        saveImageInCache(ImageStore.editedBitmap);
         Intent intent = new Intent(this, Edit_activity.class);
         startActivity(intent);
 
@@ -431,7 +431,7 @@ public class EditActivity extends BaseActivity {
 
     public void showExitDialog()
     {
-        AppAlertDialog.Builder builder = new AppAlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Alert");
         builder.setMessage("Do you want to exit ?");
         builder.setPositiveButton("YES", new DialogInterface.OnClickListener()
@@ -462,7 +462,7 @@ public class EditActivity extends BaseActivity {
 
     public void showSaveDialog()
     {
-        AppAlertDialog.Builder builder = new AppAlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Alert");
         builder.setMessage("Save edited image and try more effects ?");
         builder.setPositiveButton("YES", new DialogInterface.OnClickListener()
@@ -473,8 +473,8 @@ public class EditActivity extends BaseActivity {
                 EditActivity.saveRequested = true;
                 View v1 = findViewById(R.id.mainview);
                 Bitmap mainviewbitmap = getViewBitmap(EditActivity.this, v1);
-                ImageStore.bitmap = mainviewbitmap;
-                EditActivity.saveBitmapOf(EditActivity.this, ImageStore.bitmap);
+                ImageStore.editedBitmap = mainviewbitmap;
+                EditActivity.saveBitmapOf(EditActivity.this, ImageStore.editedBitmap);
                 Intent intent = new Intent(EditActivity.this, Edit_activity.class);
                 startActivity(intent);
 
@@ -528,9 +528,9 @@ public class EditActivity extends BaseActivity {
         cachefileName.renameTo(cachefileName);
         // This URI string is only logged.
         String temp = "file://"+storagePath.getAbsolutePath()+"/"+ImageStore.folderName+"/"+fileName;
-        // savedPath is set before the write is attempted, so it holds the path even if the write
+        // savedImagePath is set before the write is attempted, so it holds the path even if the write
         // below fails.
-        ImageStore.savedPath = storagePath.getAbsolutePath()+"/"+ImageStore.folderName+"/"+fileName;
+        ImageStore.savedImagePath = storagePath.getAbsolutePath()+"/"+ImageStore.folderName+"/"+fileName;
 
         Log.d("cache uri=",temp);
 
@@ -543,8 +543,8 @@ public class EditActivity extends BaseActivity {
             fo.close();
             // Both media-scan requests run only after the stream is closed, so the scanner sees
             // the complete file.
-            sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(ImageStore.savedPath))));
-            MediaScannerConnection.scanFile(EditActivity.this, new String[] {new File(ImageStore.savedPath).getPath()}, null,new MediaScanCompleteListener(EditActivity.this));
+            sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(ImageStore.savedImagePath))));
+            MediaScannerConnection.scanFile(EditActivity.this, new String[] {new File(ImageStore.savedImagePath).getPath()}, null,new MediaScanCompleteListener(EditActivity.this));
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -620,7 +620,7 @@ public class EditActivity extends BaseActivity {
             }
         // If no pixel had any alpha, the bounds never moved and stay inverted. The method then
         // returns null, and callers such as shareImage and the save dialog store that null in
-        // ImageStore.bitmap.
+        // ImageStore.editedBitmap.
         if (right < left || bottom < top)
             return null;
         // The bounds are inclusive, so one is added. For example, content spanning x = 10..19
@@ -1385,7 +1385,7 @@ public class EditActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // This unregisters the receiver registered in onCreate under "AdLoadedNotification".
-        LocalBroadcasts.getInstance(this).unregisterReceiver(adReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(adReceiver);
         Runtime.getRuntime().gc();
         // Clearing the cache happens before super.onDestroy, while the context is still usable.
         clearCache(this);
