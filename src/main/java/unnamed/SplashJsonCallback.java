@@ -1,7 +1,5 @@
 package unnamed;
 
-import dradalin.galaxys10camera.Splesh.First_App_Activity;
-
 /**
  * Stores the splash JSON, records when it was fetched, then chooses a data source.
  */
@@ -19,9 +17,9 @@ public class SplashJsonCallback implements JsonRequest.Callback {
         System.out.println("Code-"+code);
         // The response is saved before the data source is chosen, so the choice can read the fresh
         // data.
-        First_App_Activity.getDataStore(task.activity).save("splash1_json",data);
+        task.activity.dataStore.putString("splash1_json",data);
         task.activity.saveFetchTime();
-        First_App_Activity.chooseDataSourceOf(task.activity);
+        task.activity.chooseDataSource();
     }
 
     @Override

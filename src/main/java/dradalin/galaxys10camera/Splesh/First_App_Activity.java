@@ -29,13 +29,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import unnamed.AppListAdapter;
 import unnamed.AppPreferences;
 import unnamed.AppItemClickListener;
 import unnamed.BaseActivity;
 import unnamed.FetchAppsTask;
-import unnamed.PermissionChecker2;
-import unnamed.PermissionRequester;
 import unnamed.ReadCacheTask;
 import unnamed.UpdateGridTask;
 
@@ -140,8 +141,8 @@ public class First_App_Activity extends BaseActivity  implements View.OnClickLis
 
     public final void setupViews() {
         // Request code 10. Views are set up right away whatever the grant result turns out to be.
-        if (Build.VERSION.SDK_INT >= 23 && (PermissionChecker2.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != 0 || PermissionChecker2.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0 || PermissionChecker2.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA) != 0)) {
-            PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 10);
+        if (Build.VERSION.SDK_INT >= 23 && (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != 0 || ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0 || ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA) != 0)) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 10);
         }
         startButton = (ImageView) findViewById(R.id.startbtn);
         startButton.setOnClickListener(this);

@@ -5,17 +5,17 @@ import android.os.Handler;
 import android.view.WindowManager;
 
 import com.facebook.ads.AdSettings;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import dradalin.galaxys10camera.R;
 
 import unnamed.AdLoadListener;
 import unnamed.BaseActivity;
-import unnamed.Do;
 import unnamed.SplashTimerTask;
-import unnamed.yo;
 
 public class Splash_Screen extends BaseActivity {
-    public Do interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -35,24 +35,24 @@ public class Splash_Screen extends BaseActivity {
     }
 
     public final void loadAd() {
-        yo.a builder = new yo.a();
-        interstitialAd.a(builder.a());
+        AdRequest.Builder builder = new AdRequest.Builder();
+        interstitialAd.loadAd(builder.build());
     }
 
-    public final Do createAd() {
-        Do interstitialAd = new Do(this);
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
-        interstitialAd.a(new AdLoadListener(this));
+    public final InterstitialAd createAd() {
+        InterstitialAd interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitialAd.setAdListener(new AdLoadListener(this));
         return interstitialAd;
     }
 
     /**
-     * Shows the ad only when interstitialAd.b() returns true, so a call before loading finishes
+     * Shows the ad only when interstitialAd.isLoaded() returns true, so a call before loading finishes
      * does nothing.
      */
     public final void showAd() {
-        if (interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 }

@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.hsalf.smilerating.SmileRating;
 
@@ -38,7 +39,6 @@ import unnamed.ItemUriClickListener;
 import unnamed.ReadExitCacheTask;
 import unnamed.SmileSelectionListener;
 import unnamed.UpdateExitGridTask;
-import unnamed.yo;
 
 /**
  * Exit screen. Unlike the start screen, its lists belong to the instance and are not static.
@@ -67,8 +67,8 @@ public class exit_activity extends BaseActivity {
         if (isNetworkAvailable()) {
             adlayout.setVisibility(View.VISIBLE);
             AdView adView = (AdView) dialog.findViewById(R.id.adView);
-            yo adRequest = new yo.a().a();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
         } else {
             adlayout.setVisibility(View.GONE);
         }
