@@ -29,7 +29,7 @@ public class JsonRequest {
             InputStream in = connection.getInputStream();
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
+            for (int n; (n = in.read(buffer)) != -1; ) {
                 out.write(buffer, 0, n);
             }
             in.close();

@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.GridView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -137,7 +139,7 @@ public class LaunchTest {
     }
 
     @Test
-    public void backOpensTheExitScreenWithItsGridAndNoReturnsToTheList() throws Exception {
+    public void backOpensTheExitScreenWithItsGridRatingAndNoBackToTheList() throws Exception {
         serveFeed();
         cache(CACHED, 0);
         First_App_Activity list = startList(true);
@@ -147,7 +149,12 @@ public class LaunchTest {
         exit_activity exit = Robolectric.buildActivity(exit_activity.class, next).setup().get();
         assertEquals(3, apps(exit.appGrid));
         exit.onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_no).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View smiley = dialog.findViewById(R.id.smile_rating);
+        smiley.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, smiley.getWidth() - 1, 1, 0));
+        assertEquals("market://details?id=dradalin.galaxys10camera", shadowOf(exit).getNextStartedActivity().getDataString());
+        dialog.findViewById(R.id.btn_no).performClick();
         assertEquals(First_App_Activity.class.getName(), shadowOf(exit).getNextStartedActivity().getComponent().getClassName());
         assertTrue(exit.isFinishing());
     }
