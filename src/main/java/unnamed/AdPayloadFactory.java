@@ -104,7 +104,7 @@ public final class AdPayloadFactory implements Factory {
         final List<String> keywords = keywordsProvider.get();
         final PackageInfo packageInfo = packageInfoProvider.get();
         // The future provider is wrapped lazily instead of being resolved here
-        final Lazy2 asyncResultLazy = Providers.lazy(futureProvider);
+        final Lazy asyncResultLazy = Providers.lazy(futureProvider);
         final AdRequestInfo requestInfo = requestInfoProvider.get();
         final String adUnitId = adUnitProvider.get();
         final Lazy<Bundle> bundle = bundleProvider.get();

@@ -40,7 +40,7 @@ public final class AdViewBinder {
                 () -> contentFetcher.notifyClicked(),
                 this.clickTracker,
                 this.clickHandler,
-                (name, data) -> urlOpener.open(name, data),
+                (name, data) -> urlOpener.onAppEvent(name, data),
                 () -> viewabilityTracker.update(),
                 adOverlay,
                 null,
@@ -78,11 +78,11 @@ public final class AdViewBinder {
         // to its view.
         eventReporter.attach(webView, executor);
 
-        this.eventReporter.attach(new BridgeWrapper(webView), executor);
+        this.eventReporter.attach(new JsBridgeWrapper(webView), executor);
         eventReporter.attach(webView.getView());
 
         // The handler ignores its own arguments and attaches the outer webView.
-        webView.registerHandler(
+        webView.addListener(
                 "/trackActiveViewUnit", (webView1, params) ->
                         messenger.attach(webView));
 
@@ -95,7 +95,7 @@ public final class AdViewBinder {
     }
 
     public static AsyncResult<?> sendMessage(JsBridge webView, String name, String message) {
-        ResultFuture<Object> future = new ResultFuture<>();
+        SettableFuture<Object> future = new SettableFuture<>();
         // The listener is registered before send, so an immediate reply still reaches the future.
         webView.getWebViewClient().attach(new FutureListener(future));
         webView.send(name, message, null);

@@ -6,6 +6,9 @@ import android.view.ActionMode;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.CheckedTextView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.widget.TextViewCompat;
 
 /**
  * A CheckedTextView that adds tinting, input-method hint info and wrapped selection action-mode

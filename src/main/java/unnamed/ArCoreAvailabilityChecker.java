@@ -19,9 +19,9 @@ public final class ArCoreAvailabilityChecker implements SignalSource<ArCoreSigna
   }
 
   @Override
-  public final ListenableFuture<ArCoreSignal> produce() {
+  public final AsyncResult<ArCoreSignal> produce() {
     // When the flag is off, the future resolves to null instead of a signal.
-    if (!(Boolean) FlagRegistry.getInstance().get(AdFlags.arCoreSignalEnabled)) {
+    if (!(Boolean) FlagStore.getInstance().get(Flags.arCoreSignalEnabled)) {
       return Futures.immediateFuture(null);
     }
     SettableFuture<Boolean> completeableFuture = new SettableFuture<>();
@@ -32,18 +32,18 @@ public final class ArCoreAvailabilityChecker implements SignalSource<ArCoreSigna
       ArCoreApkCheck arCoreApk = new ArCoreApkCheck(completeableFuture);
       arCoreApk.check(false);
     } catch (Throwable thr) {
-      SdkLog.log("ArCoreApk is not ready.");
+      Logger.log("ArCoreApk is not ready.");
       completeableFuture.set(false);
     }
 
-    ListenableFuture<Boolean> nativeAvailabilityFuture = completeableFuture;
+    AsyncResult<Boolean> nativeAvailabilityFuture = completeableFuture;
     // The check must finish within 200 ms. A timeout, like any other failure, becomes
     // ArCoreSignalFallback's result in the catching step.
     nativeAvailabilityFuture =
         Futures.withTimeout(
             nativeAvailabilityFuture, 200, TimeUnit.MILLISECONDS, this.scheduler);
 
-    ListenableFuture<ArCoreSignal> availabilityFuture =
+    AsyncResult<ArCoreSignal> availabilityFuture =
         Futures.transform(nativeAvailabilityFuture, new ArCoreSignalTransform(this), executor);
 
     return Futures.catching(availabilityFuture, Throwable.class,

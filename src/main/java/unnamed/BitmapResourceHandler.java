@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.squareup.picasso.Picasso;
 import java.io.IOException;
 
 /**
@@ -31,7 +32,7 @@ public class BitmapResourceHandler extends VIa {
     public VIa.a a(TIa request, int i) throws IOException {
         Resources resources = cJa.a(this.context, request);
         // Results are tagged as DISK loads.
-        return new VIa.a(decodeBitmap(resources, cJa.a(resources, request), request), NIa.d.DISK);
+        return new VIa.a(decodeBitmap(resources, cJa.a(resources, request), request), Picasso.LoadedFrom.DISK);
     }
 
     /**

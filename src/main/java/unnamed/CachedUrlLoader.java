@@ -10,9 +10,9 @@ import java.util.concurrent.ExecutionException;
 public final class CachedUrlLoader {
     public final TaskExecutor executor;
     public final UrlPoolStore urlPoolStore;
-    public final LazyRef<UrlPool> urlPool;
+    public final Lazy<UrlPool> urlPool;
 
-    public CachedUrlLoader(TaskExecutor taskExecutor, UrlPoolStore urlPoolStore, LazyRef<UrlPool> urlPool) {
+    public CachedUrlLoader(TaskExecutor taskExecutor, UrlPoolStore urlPoolStore, Lazy<UrlPool> urlPool) {
         this.executor = taskExecutor;
         this.urlPoolStore = urlPoolStore;
         this.urlPool = urlPool;

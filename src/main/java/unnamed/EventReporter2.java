@@ -43,7 +43,7 @@ public final class EventReporter2 {
         // "is_lite_sdk" is "1" or "0". "e" joins the experiment ids with commas, e.g. ids a and b
         // give "a,b".
         this.params.put("is_lite_sdk", PoolKeys.isLiteSdk(this.context) ? "1" : "0");
-        this.params.put("e", TextUtils.join(",", AdFlags.getExperimentIds()));
+        this.params.put("e", TextUtils.join(",", Flags.getExperimentIds()));
     }
 
     public final Context context;
@@ -62,7 +62,7 @@ public final class EventReporter2 {
         url = builder.build().toString();
         boolean shouldPing;
         // Either flag enables sending. The URL is logged below even when nothing is sent.
-        if (ReportConfig.enabled.get().booleanValue() || (Boolean)FlagRegistry.getInstance().get(AdFlags.pingEnabled)) {
+        if (ReportConfig.enabled.get().booleanValue() || (Boolean)FlagStore.getInstance().get(Flags.pingEnabled)) {
             shouldPing = true;
         } else {
             shouldPing = false;

@@ -5,12 +5,12 @@ import java.util.concurrent.Executor;
 /**
  * Pairs the event source with the executor from its own provider.
  */
-public final class ExecutorProviderFactory implements iua {
-    public final uua<Executor> executor;
+public final class ExecutorProviderFactory implements Factory {
+    public final Provider<Executor> executor;
     public final NativeAdModule module;
-    public final uua<AdEventSource> provider;
+    public final Provider<AdEventSource> provider;
 
-    public ExecutorProviderFactory(NativeAdModule module, uua<AdEventSource> provider, uua<Executor> executor) {
+    public ExecutorProviderFactory(NativeAdModule module, Provider<AdEventSource> provider, Provider<Executor> executor) {
         this.module = module;
         this.provider = provider;
         this.executor = executor;
@@ -26,7 +26,7 @@ public final class ExecutorProviderFactory implements iua {
         ValueHolder<AdEventSource> holder = ValueHolder.of(providerObj, executorObj);
 
         // Non-null check on the holder, the same as in ModuleProviderFactory.
-        oua.a(holder, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(holder, "Cannot return null from a non-@Nullable @Provides method");
 
         return holder;
     }

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-public final class HelperFactory implements BindingFactory {
-    public final InstanceProvider<Context> contextProvider;
-    public final InstanceProvider<Settings2> settingsProvider;
-    public final InstanceProvider<AdSettings3> configProvider;
-    public final InstanceProvider<BaseViewBinder> storageProvider;
+public final class HelperFactory implements Factory {
+    public final Provider<Context> contextProvider;
+    public final Provider<Settings2> settingsProvider;
+    public final Provider<AdSettings3> configProvider;
+    public final Provider<BaseViewBinder> storageProvider;
 
-    public HelperFactory(InstanceProvider<Context> contextProvider, InstanceProvider<Settings2> settingsProvider, InstanceProvider<AdSettings3> configProvider, InstanceProvider<BaseViewBinder> storageProvider) {
+    public HelperFactory(Provider<Context> contextProvider, Provider<Settings2> settingsProvider, Provider<AdSettings3> configProvider, Provider<BaseViewBinder> storageProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
         this.configProvider = configProvider;

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class JsonObjectFactory implements BindingFactory {
+public final class JsonObjectFactory implements Factory {
     public final JsonSource source;
 
     public JsonObjectFactory(JsonSource source) {
@@ -16,7 +16,7 @@ public final class JsonObjectFactory implements BindingFactory {
     public final Object get() {
         JSONObject json = source.json();
 
-        NullChecks.checkNotNull(json, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(json, "Cannot return null from a non-@Nullable @Provides method");
 
         return json;
     }

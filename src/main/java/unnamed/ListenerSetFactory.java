@@ -7,13 +7,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class ListenerSetFactory implements BindingFactory {
-    public final InstanceProvider<String> nameProvider;
-    public final InstanceProvider<Context> contextProvider;
-    public final InstanceProvider<Executor> executorProvider;
-    public final InstanceProvider<Map<Key, Handler>> handlersProvider;
+public final class ListenerSetFactory implements Factory {
+    public final Provider<String> nameProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<Map<Key, ListenerHandler>> handlersProvider;
 
-    public ListenerSetFactory(InstanceProvider<String> nameProvider, InstanceProvider<Context> contextProvider, InstanceProvider<Executor> exProvider, InstanceProvider<Map<Key, Handler>> handlersProvider) {
+    public ListenerSetFactory(Provider<String> nameProvider, Provider<Context> contextProvider, Provider<Executor> exProvider, Provider<Map<Key, ListenerHandler>> handlersProvider) {
         this.nameProvider = nameProvider;
         this.contextProvider = contextProvider;
         this.executorProvider = exProvider;
@@ -27,7 +27,7 @@ public final class ListenerSetFactory implements BindingFactory {
         String name = nameProvider.get();
         Context context = contextProvider.get();
         Executor executor = executorProvider.get();
-        Map<Key, Handler> handlers = handlersProvider.get();
+        Map<Key, ListenerHandler> handlers = handlersProvider.get();
 
         Set set;
 
@@ -47,7 +47,7 @@ public final class ListenerSetFactory implements BindingFactory {
             set = Collections.emptySet();
         }
 
-        NullChecks.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
 
         return set;
     }

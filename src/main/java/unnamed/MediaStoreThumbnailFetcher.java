@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import com.squareup.picasso.Picasso;
 import java.io.IOException;
 
 public class MediaStoreThumbnailFetcher extends ImageFetcher {
@@ -66,7 +67,7 @@ public class MediaStoreThumbnailFetcher extends ImageFetcher {
             if (!isVideoThumbnail && thumbType == ThumbnailSize.FULL) {
                 // Images larger than MINI skip the thumbnail lookup entirely and go straight to
                 // the full stream.
-                return new DecodeHelper.Result(null, fallbackStream(request), ImageLoader.LoadedFrom.DISK, exif);
+                return new DecodeHelper.Result(null, fallbackStream(request), Picasso.LoadedFrom.DISK, exif);
             }
 
             // parseId reads the last path segment as the row id and throws NumberFormatException
@@ -94,12 +95,12 @@ public class MediaStoreThumbnailFetcher extends ImageFetcher {
 
             // A null thumbnail is not an error. It falls through to the stream path below.
             if (object != null) {
-                return new DecodeHelper.Result(object, null, ImageLoader.LoadedFrom.DISK, exif);
+                return new DecodeHelper.Result(object, null, Picasso.LoadedFrom.DISK, exif);
             }
         }
 
         // Resolve the image from the resolver.
-        return new DecodeHelper.Result(null, fallbackStream(request), ImageLoader.LoadedFrom.DISK, exif);
+        return new DecodeHelper.Result(null, fallbackStream(request), Picasso.LoadedFrom.DISK, exif);
     }
 
     /** Select the smallest type of thumbnail that will satisfy the given max size. */

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ModuleFactory implements BindingFactory {
+public final class ModuleFactory implements Factory {
     public final HandlersModule module;
-    public final InstanceProvider<Clock> contextProvider;
+    public final Provider<Clock> contextProvider;
 
-    public ModuleFactory(HandlersModule module, InstanceProvider<Clock> contextProvider) {
+    public ModuleFactory(HandlersModule module, Provider<Clock> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static ModuleFactory create(HandlersModule module, InstanceProvider<Clock> contextProvider) {
+    public static ModuleFactory create(HandlersModule module, Provider<Clock> contextProvider) {
         return new ModuleFactory(module, contextProvider);
     }
 
@@ -21,7 +21,7 @@ public final class ModuleFactory implements BindingFactory {
     public final Object get() {
         Resolved value = module.provide(contextProvider.get());
 
-        NullChecks.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
 
         return value;
     }

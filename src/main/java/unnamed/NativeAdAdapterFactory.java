@@ -8,9 +8,9 @@ import android.content.Context;
 public final class NativeAdAdapterFactory implements Factory {
   public final Provider<Context> contextProvider;
 
-  public final Provider<AdDependencies> dependencyProvider;
+  public final Provider<NativeAdComponentFactory> dependencyProvider;
 
-  public NativeAdAdapterFactory(Provider<Context> contextProvider, Provider<AdDependencies> dependencyProvider) {
+  public NativeAdAdapterFactory(Provider<Context> contextProvider, Provider<NativeAdComponentFactory> dependencyProvider) {
     this.contextProvider = contextProvider;
     this.dependencyProvider = dependencyProvider;
   }

@@ -25,7 +25,7 @@ public final class NativeAdRenderer implements MediationRenderer {
         try {
             MediationAdapter quest = (MediationAdapter) container.adapter;
             quest.setOption(requestParams.adapterOption);
-            quest.loadNativeAd(requestParams.adData, requestParams.adapterConfig.toString(), response.requestContext.params.adRequest, ObjectWrapper.wrap(context), new NativeAdLoadCallback(this, container, null), (MediationListener) container.listener, response.requestContext.params.adSize);
+            quest.loadNativeAd(requestParams.adData, requestParams.adapterConfig.toString(), response.request.params.adUnitConfig, ObjectWrapper.wrap(context), new NativeAdLoadCallback(this, container, null), (MediationListener) container.listener, response.request.params.adSize);
         } catch (RemoteException werror) {
             throw new AdapterException(werror);
         }

@@ -15,7 +15,7 @@ public final class NetworkStateProvider implements SignalSource<NetworkSignal> {
     }
 
     @Override
-    public final ListenableFuture<NetworkSignal> produce() {
+    public final AsyncResult<NetworkSignal> produce() {
         // All queries run inside the submitted task, not on the caller's thread.
         return executor.submit(() -> {
             TelephonyManager telephonyManager = (TelephonyManager) this.context.getSystemService(Context.TELEPHONY_SERVICE);

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class PairFactory implements BindingFactory {
-    public final InstanceProvider<Clock> firstProvider;
-    public final InstanceProvider<Settings> secondProvider;
+public final class PairFactory implements Factory {
+    public final Provider<Clock> firstProvider;
+    public final Provider<Settings> secondProvider;
 
-    public PairFactory(InstanceProvider<Clock> firstProvider, InstanceProvider<Settings> secondProvider) {
+    public PairFactory(Provider<Clock> firstProvider, Provider<Settings> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
@@ -12,7 +12,7 @@ public final class PairFactory implements BindingFactory {
     /**
      * This is equivalent to calling the constructor directly.
      */
-    public static PairFactory create(InstanceProvider<Clock> firstProvider, InstanceProvider<Settings> secondProvider) {
+    public static PairFactory create(Provider<Clock> firstProvider, Provider<Settings> secondProvider) {
         return new PairFactory(firstProvider, secondProvider);
     }
 

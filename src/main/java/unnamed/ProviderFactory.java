@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Wraps the provided bridge in a new JsBridgeWrapper on each call.
  */
-public final class ProviderFactory implements iua {
-    public final uua<JsBridge> bridgeProvider;
+public final class ProviderFactory implements Factory {
+    public final Provider<JsBridge> bridgeProvider;
 
-    public ProviderFactory(uua<JsBridge> provider) {
+    public ProviderFactory(Provider<JsBridge> provider) {
         this.bridgeProvider = provider;
     }
 
-    public static ProviderFactory create(uua<JsBridge> provider) {
+    public static ProviderFactory create(Provider<JsBridge> provider) {
         return new ProviderFactory(provider);
     }
 

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class ServiceFactory implements BindingFactory {
-    public final InstanceProvider<Context> contextProvider;
-    public final InstanceProvider<AdSettings3> configProvider;
-    public final InstanceProvider<Executor> executorProvider;
-    public final InstanceProvider<Storage2> storageProvider;
+public final class ServiceFactory implements Factory {
+    public final Provider<Context> contextProvider;
+    public final Provider<AdSettings3> configProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<Storage2> storageProvider;
 
-    public ServiceFactory(InstanceProvider<Context> context,   InstanceProvider<AdSettings3> config,   InstanceProvider<Executor> executor,   InstanceProvider<Storage2> storage) {
+    public ServiceFactory(Provider<Context> context,   Provider<AdSettings3> config,   Provider<Executor> executor,   Provider<Storage2> storage) {
         this.contextProvider = context;
         this.configProvider = config;
         this.executorProvider = executor;

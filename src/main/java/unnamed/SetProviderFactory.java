@@ -5,14 +5,14 @@ import java.util.Set;
 /**
  * Provides an AdEventListenerSet built from the provider's current set.
  */
-public final class SetProviderFactory implements iua {
-    public final uua<Set<ValueHolder<AdEventListener>>> provider;
+public final class SetProviderFactory implements Factory {
+    public final Provider<Set<ValueHolder<AdEventListener>>> provider;
 
-    public SetProviderFactory(uua<Set<ValueHolder<AdEventListener>>> provider) {
+    public SetProviderFactory(Provider<Set<ValueHolder<AdEventListener>>> provider) {
         this.provider = provider;
     }
 
-    public static SetProviderFactory create(uua<Set<ValueHolder<AdEventListener>>> provider) {
+    public static SetProviderFactory create(Provider<Set<ValueHolder<AdEventListener>>> provider) {
         return new SetProviderFactory(provider);
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Set;
 
-public final class SetWrapperFactory implements BindingFactory {
-    public final InstanceProvider<Set<ValueHolder<TrackedListener>>> setProvider;
+public final class SetWrapperFactory implements Factory {
+    public final Provider<Set<ValueHolder<TrackedListener>>> setProvider;
 
-    public SetWrapperFactory(InstanceProvider<Set<ValueHolder<TrackedListener>>> setProvider) {
+    public SetWrapperFactory(Provider<Set<ValueHolder<TrackedListener>>> setProvider) {
         this.setProvider = setProvider;
     }
 

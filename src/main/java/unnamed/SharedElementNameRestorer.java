@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.FragmentTransitionImpl;
 
 import java.util.ArrayList;
 import java.util.Map;

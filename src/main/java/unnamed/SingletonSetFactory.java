@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Collections;
 import java.util.Set;
 
-public final class SingletonSetFactory implements BindingFactory {
+public final class SingletonSetFactory implements Factory {
     public final Module module;
-    public final InstanceProvider<Item2> itemProvider;
+    public final Provider<Item2> itemProvider;
 
-    public SingletonSetFactory(Module module, InstanceProvider<Item2> itemProvider) {
+    public SingletonSetFactory(Module module, Provider<Item2> itemProvider) {
         this.module = module;
         this.itemProvider = itemProvider;
     }
@@ -20,7 +20,7 @@ public final class SingletonSetFactory implements BindingFactory {
         // so callers cannot add to it.
         Set holders = Collections.singleton(new ValueHolder<>(item, ExecutorHolder.executor));
 
-        NullChecks.checkNotNull(holders, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(holders, "Cannot return null from a non-@Nullable @Provides method");
 
         return holders;
     }

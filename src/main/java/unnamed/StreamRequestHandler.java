@@ -13,9 +13,9 @@ public final class StreamRequestHandler {
     public final TaskExecutor primaryFetcher;
     public final TaskExecutor fallbackFetcher;
     public final HttpClient httpClient;
-    public final Lazy2<UrlPool> responseHandlerProvider;
+    public final Lazy<UrlPool> responseHandlerProvider;
 
-    public StreamRequestHandler(TaskExecutor primaryFetcher, TaskExecutor fallbackFetcher, HttpClient httpClient, Lazy2<UrlPool> responseHandlerProvider) {
+    public StreamRequestHandler(TaskExecutor primaryFetcher, TaskExecutor fallbackFetcher, HttpClient httpClient, Lazy<UrlPool> responseHandlerProvider) {
         this.primaryFetcher = primaryFetcher;
         this.fallbackFetcher = fallbackFetcher;
         this.httpClient = httpClient;
@@ -29,7 +29,7 @@ public final class StreamRequestHandler {
         AsyncResult<InputStream> task;
 
         // Pool keys skip the HTTP fetch and go straight to the FallbackException handling below.
-        if (PoolKeys.isPoolKey(uri)) {
+        if (PoolKeys.isValid(uri)) {
             task = Futures.immediate(new FallbackException(0));
         } else {
 
@@ -38,7 +38,7 @@ public final class StreamRequestHandler {
                 Future<InputStream> result = httpClient.fetch(request);
 
                 // Read the timeout, in seconds, from the flag store
-                PropertyFlag<Integer> timeoutFlag = Flags.fetchTimeoutSeconds;
+                AbstractFlag<Integer> timeoutFlag = Flags.fetchTimeoutSeconds;
                 // The flag is read on every fetch, so a changed timeout applies to the next
                 // request.
                 Integer timeoutValue = (Integer) FlagStore.getInstance().get(timeoutFlag);
@@ -46,7 +46,7 @@ public final class StreamRequestHandler {
                 // Actually block in order to enforce the timeout
                 return result.get(timeoutValue.intValue(), TimeUnit.SECONDS);
             });
-            task = Futures.catching(future, ExecutionException.class, ExceptionMapper.mapper, fallbackFetcher);
+            task = Futures.catching(future, ExecutionException.class, ErrorMapper.INSTANCE, fallbackFetcher);
         }
 
         // The calling uid must be captured here, on the binder thread. Inside the continuation on
@@ -55,6 +55,6 @@ public final class StreamRequestHandler {
 
         // On a FallbackException, hand the request to the response handler
         return Futures.catching(task, FallbackException.class,
-                f -> responseHandlerProvider.get().handle(request, uid), fallbackFetcher);
+                f -> responseHandlerProvider.get().fetchRemote(request, uid), fallbackFetcher);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class StringValueFactory implements BindingFactory {
-    public final InstanceProvider<String> nameProvider;
+public final class StringValueFactory implements Factory {
+    public final Provider<String> nameProvider;
 
-    public StringValueFactory(InstanceProvider<String> nameProvider) {
+    public StringValueFactory(Provider<String> nameProvider) {
         this.nameProvider = nameProvider;
     }
 
@@ -17,7 +17,7 @@ public final class StringValueFactory implements BindingFactory {
 
         NamedLabel label = new NamedLabel(name);
 
-        NullChecks.checkNotNull(label, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(label, "Cannot return null from a non-@Nullable @Provides method");
 
         return label;
     }

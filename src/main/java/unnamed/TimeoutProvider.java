@@ -15,11 +15,11 @@ public final class TimeoutProvider<S extends Signal<?>> implements SignalSource<
     }
 
     @Override
-    public final ListenableFuture<S> produce() {
-        ListenableFuture<S> futr = delegate.produce();
+    public final AsyncResult<S> produce() {
+        AsyncResult<S> futr = delegate.produce();
         // A timeoutMillis of zero or less disables the timeout. Any failure, including a timeout,
         // yields SignalFallback's result, run directly on the completing thread.
-        ListenableFuture<S> actualFutr = timeoutMillis > 0 ? Futures.withTimeout(futr, timeoutMillis, TimeUnit.MILLISECONDS, scheduler) : futr;
+        AsyncResult<S> actualFutr = timeoutMillis > 0 ? Futures.withTimeout(futr, timeoutMillis, TimeUnit.MILLISECONDS, scheduler) : futr;
         return Futures.catching(actualFutr, Throwable.class, SignalFallback.INSTANCE, SdkExecutors.direct);
     }
 }

@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Builds AdComponents from a title, a script bridge and a cache store.
  */
-public final class TripleProviderFactory implements iua {
-    public final uua<String> applicationTitleProvider;
-    public final uua<ScriptBridge> jsBridgeProvider;
-    public final uua<CacheStore> sessionProvider;
+public final class TripleProviderFactory implements Factory {
+    public final Provider<String> applicationTitleProvider;
+    public final Provider<ScriptBridge> jsBridgeProvider;
+    public final Provider<CacheStore> sessionProvider;
 
-    public TripleProviderFactory(uua<String> provider, uua<ScriptBridge> provider2, uua<CacheStore> provider3) {
+    public TripleProviderFactory(Provider<String> provider, Provider<ScriptBridge> provider2, Provider<CacheStore> provider3) {
         this.applicationTitleProvider = provider;
         this.jsBridgeProvider = provider2;
         this.sessionProvider = provider3;
     }
 
-    public static TripleProviderFactory create(uua<String> provider, uua<ScriptBridge> provider2, uua<CacheStore> provider3) {
+    public static TripleProviderFactory create(Provider<String> provider, Provider<ScriptBridge> provider2, Provider<CacheStore> provider3) {
         return new TripleProviderFactory(provider, provider2, provider3);
     }
 

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads internal type.
+package com.google.android.gms.internal.ads;
+
+public class zzaqx {
+    public String d;
+    public String k;
+}

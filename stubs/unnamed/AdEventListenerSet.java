@@ -1,0 +1,12 @@
+// Stand-in for a Google Mobile Ads internal type.
+package unnamed;
+
+import java.util.Set;
+
+public class AdEventListenerSet {
+    public final Set<?> listeners;
+
+    public AdEventListenerSet(Set<?> listeners) {
+        this.listeners = listeners;
+    }
+}

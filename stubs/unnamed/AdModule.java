@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads internal type.
+package unnamed;
+
+public class AdModule {
+    public static class Config {
+    }
+}

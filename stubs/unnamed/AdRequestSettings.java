@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads internal type.
+package unnamed;
+
+public class AdRequestSettings {
+    public long timeout;
+}

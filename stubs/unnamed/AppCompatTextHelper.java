@@ -1,0 +1,23 @@
+// Stand-in for AppCompat's package-private AppCompatTextHelper.
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class AppCompatTextHelper {
+    public final TextView view;
+
+    public AppCompatTextHelper(TextView view) {
+        this.view = view;
+    }
+
+    public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
+    }
+
+    public void applyCompoundDrawablesTints() {
+    }
+
+    public void onSetTextAppearance(Context context, int resId) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Google Mobile Ads internal type.
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public class BackgroundWorker {
+    public final Executor executor;
+
+    public BackgroundWorker(Executor executor) {
+        this.executor = executor;
+    }
+}

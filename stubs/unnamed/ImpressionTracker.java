@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads internal type.
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public class ImpressionTracker {
+
+    public void attach(Object target, Executor executor) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Google Mobile Ads internal type.
+package unnamed;
+
+import android.content.Context;
+
+public class ListenerContext {
+    public final Context context;
+
+    public ListenerContext(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Material's FloatingActionButtonImpl pre-draw hook.
+package unnamed;
+
+public interface PreDrawHandler {
+    void handlePreDraw();
+}

@@ -1,0 +1,17 @@
+// Stand-in for a Google Mobile Ads internal type.
+package unnamed;
+
+import org.json.JSONObject;
+
+public class ResponseParser<T> {
+    public AdConfig config;
+    public JSONObject json;
+
+    public ResponseParser() {
+    }
+
+    public ResponseParser(AdConfig config, JSONObject json) {
+        this.config = config;
+        this.json = json;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.core's SelfDestructiveThread.
+package unnamed;
+
+public final class SelfDestructiveThread {
+    public interface ReplyCallback<T> {
+        void onReply(T value);
+    }
+}

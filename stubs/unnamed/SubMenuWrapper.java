@@ -1,0 +1,70 @@
+// Stand-in for AppCompat 1.0's SubMenuWrapperICS.
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.MenuItem;
+import android.view.SubMenu;
+import android.view.View;
+import androidx.appcompat.view.menu.MenuWrapperICS;
+
+public class SubMenuWrapper extends MenuWrapperICS implements SubMenu {
+    public final SubMenuModel subMenu;
+
+    public SubMenuWrapper(Context context, SubMenuModel model) {
+        super(context, model);
+        this.subMenu = model;
+    }
+
+    @Override
+    public SubMenu setHeaderTitle(int titleRes) {
+        subMenu.setHeaderTitle(titleRes);
+        return this;
+    }
+
+    @Override
+    public SubMenu setHeaderTitle(CharSequence title) {
+        subMenu.setHeaderTitle(title);
+        return this;
+    }
+
+    @Override
+    public SubMenu setHeaderIcon(int iconRes) {
+        subMenu.setHeaderIcon(iconRes);
+        return this;
+    }
+
+    @Override
+    public SubMenu setHeaderIcon(Drawable icon) {
+        subMenu.setHeaderIcon(icon);
+        return this;
+    }
+
+    @Override
+    public SubMenu setHeaderView(View view) {
+        subMenu.setHeaderView(view);
+        return this;
+    }
+
+    @Override
+    public void clearHeader() {
+        subMenu.clearHeader();
+    }
+
+    @Override
+    public SubMenu setIcon(int iconRes) {
+        subMenu.setIcon(iconRes);
+        return this;
+    }
+
+    @Override
+    public SubMenu setIcon(Drawable icon) {
+        subMenu.setIcon(icon);
+        return this;
+    }
+
+    @Override
+    public MenuItem getItem() {
+        return subMenu.getItem();
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for a Google Mobile Ads internal type.
+package unnamed;
+
+import java.util.Set;
+
+public class UrlOpener {
+    public final Set<ValueHolder<AppEventReceiver>> receivers;
+
+    public UrlOpener(Set<ValueHolder<AppEventReceiver>> receivers) {
+        this.receivers = receivers;
+    }
+
+    public void onAppEvent(String name, String data) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Google Mobile Ads internal type.
+package unnamed;
+
+public class ViewabilityTracker {
+
+    public void onAdClosed() {
+    }
+
+    public void update() {
+    }
+}
