@@ -2,7 +2,7 @@
 package unnamed;
 
 public class AdComponentBuilder {
-    public AdComponent build(AdRenderRequest request, ProviderModule module) {
+    public AdComponent build(AdLoadRequest request, ProviderModule module) {
         return new AdComponent();
     }
 }

@@ -5,6 +5,6 @@ import android.os.RemoteException;
 
 public interface MediationAdapter {
     void setOption(Object option) throws RemoteException;
-    void loadNativeAd(String adData, String config, Object request, Object context, NativeAdLoadCallback callback, MediationListener listener, Object adSize) throws RemoteException;
+    void loadNativeAd(String adData, String config, Object request, Object context, NativeAdLoadCallback callback, MediationCallback listener, Object adSize) throws RemoteException;
     Object getVideoController() throws RemoteException;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface MediationListenerProxy {
-    void setDelegate(MediationListener listener);
+    void setDelegate(MediationCallback listener);
 }

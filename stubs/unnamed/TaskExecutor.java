@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal type.
+// Stand-in for Google Mobile Ads' internal futures (Guava-style).
 package unnamed;
 
 import java.util.concurrent.Callable;

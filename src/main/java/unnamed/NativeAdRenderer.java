@@ -25,7 +25,7 @@ public final class NativeAdRenderer implements MediationRenderer {
         try {
             MediationAdapter quest = (MediationAdapter) container.adapter;
             quest.setOption(requestParams.adapterOption);
-            quest.loadNativeAd(requestParams.adData, requestParams.adapterConfig.toString(), response.request.params.adUnitConfig, ObjectWrapper.wrap(context), new NativeAdLoadCallback(this, container, null), (MediationListener) container.listener, response.request.params.adSize);
+            quest.loadNativeAd(requestParams.adData, requestParams.adapterConfig.toString(), response.request.params.adUnitConfig, ObjectWrapper.wrap(context), new NativeAdLoadCallback(this, container, null), (MediationCallback) container.listener, response.request.params.adSize);
         } catch (RemoteException werror) {
             throw new AdapterException(werror);
         }
@@ -34,7 +34,7 @@ public final class NativeAdRenderer implements MediationRenderer {
     @Override
     public final Object renderNativeAd(ParsedResponse response, AdConfig requestParams, AdapterHolder container) throws AdapterException, AdRenderException {
 
-        AdRenderRequest params2 = new AdRenderRequest(response, requestParams, container.adapterInfo);
+        AdLoadRequest params2 = new AdLoadRequest(response, requestParams, container.adapterInfo);
         // The video controller is fetched lazily, and a RemoteException at that point surfaces as
         // AdapterException. formats must hold at least one entry.
         ProviderModule view = new ProviderModule(this.view, null, () -> {
@@ -48,7 +48,7 @@ public final class NativeAdRenderer implements MediationRenderer {
         // After tracking, the listener proxy's delegate becomes the engine's mediation listener,
         // so later adapter events reach the engine.
         engine.viewTracker().trackView(this.view);
-        ((MediationListenerProxy) container.listener).setDelegate((MediationListener) engine.mediationListener());
+        ((MediationListenerProxy) container.listener).setDelegate((MediationCallback) engine.mediationListener());
         return engine.nativeAd();
     }
 

@@ -1,5 +1,0 @@
-// Stand-in for a Google Mobile Ads internal type.
-package unnamed;
-
-public class MediationListener {
-}
