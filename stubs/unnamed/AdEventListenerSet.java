@@ -4,9 +4,6 @@ package unnamed;
 import java.util.Set;
 
 public class AdEventListenerSet {
-    public final Set<?> listeners;
-
     public AdEventListenerSet(Set<?> listeners) {
-        this.listeners = listeners;
     }
 }

@@ -6,10 +6,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 public class AppCompatTextHelper {
-    public final TextView view;
-
     public AppCompatTextHelper(TextView view) {
-        this.view = view;
     }
 
     public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {

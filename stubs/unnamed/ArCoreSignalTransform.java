@@ -2,10 +2,7 @@
 package unnamed;
 
 public class ArCoreSignalTransform implements Mapper {
-    public final ArCoreAvailabilityChecker checker;
-
     public ArCoreSignalTransform(ArCoreAvailabilityChecker checker) {
-        this.checker = checker;
     }
 
     public Object apply(Object available) {

@@ -4,9 +4,6 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public class BackgroundWorker {
-    public final Executor executor;
-
     public BackgroundWorker(Executor executor) {
-        this.executor = executor;
     }
 }

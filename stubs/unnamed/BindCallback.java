@@ -2,9 +2,6 @@
 package unnamed;
 
 public class BindCallback {
-    public final AdViewBinder binder;
-
     public BindCallback(AdViewBinder binder) {
-        this.binder = binder;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public class Feature {
-    public final SettingsHolder holder;
-
     public Feature(SettingsHolder holder, Object extra) {
-        this.holder = holder;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public class FutureListener {
-    public final SettableFuture<Object> future;
-
     public FutureListener(SettableFuture<Object> future) {
-        this.future = future;
     }
 }

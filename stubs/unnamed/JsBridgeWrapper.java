@@ -2,9 +2,6 @@
 package unnamed;
 
 public class JsBridgeWrapper {
-    public final JsBridge bridge;
-
     public JsBridgeWrapper(JsBridge bridge) {
-        this.bridge = bridge;
     }
 }

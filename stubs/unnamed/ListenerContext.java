@@ -4,9 +4,6 @@ package unnamed;
 import android.content.Context;
 
 public class ListenerContext {
-    public final Context context;
-
     public ListenerContext(Context context) {
-        this.context = context;
     }
 }

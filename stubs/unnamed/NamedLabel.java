@@ -2,10 +2,7 @@
 package unnamed;
 
 public class NamedLabel {
-    public final String name;
-
     public NamedLabel(String name) {
-        this.name = name;
     }
 
     public void send(String url) {

@@ -2,9 +2,6 @@
 package unnamed;
 
 public class NamedListener {
-    public final String name;
-
     public NamedListener(String name) {
-        this.name = name;
     }
 }

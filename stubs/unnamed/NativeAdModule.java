@@ -2,13 +2,6 @@
 package unnamed;
 
 public class NativeAdModule {
-    public final Object first;
-    public final Object second;
-    public final AdListenerHandle listener;
-
     public NativeAdModule(Object first, Object second, AdListenerHandle listener) {
-        this.first = first;
-        this.second = second;
-        this.listener = listener;
     }
 }

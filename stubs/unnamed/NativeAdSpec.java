@@ -2,9 +2,6 @@
 package unnamed;
 
 public class NativeAdSpec {
-    public final CacheStore store;
-
     public NativeAdSpec(CacheStore store) {
-        this.store = store;
     }
 }

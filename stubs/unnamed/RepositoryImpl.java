@@ -2,9 +2,6 @@
 package unnamed;
 
 public class RepositoryImpl {
-    public final Clock clock;
-
     public RepositoryImpl(Clock clock) {
-        this.clock = clock;
     }
 }

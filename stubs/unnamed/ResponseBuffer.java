@@ -2,9 +2,6 @@
 package unnamed;
 
 public class ResponseBuffer {
-    public final AdSettings3 settings;
-
     public ResponseBuffer(AdSettings3 settings) {
-        this.settings = settings;
     }
 }

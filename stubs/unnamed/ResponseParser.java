@@ -4,14 +4,9 @@ package unnamed;
 import org.json.JSONObject;
 
 public class ResponseParser<T> {
-    public AdConfig config;
-    public JSONObject json;
-
     public ResponseParser() {
     }
 
     public ResponseParser(AdConfig config, JSONObject json) {
-        this.config = config;
-        this.json = json;
     }
 }

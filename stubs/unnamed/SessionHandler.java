@@ -2,11 +2,6 @@
 package unnamed;
 
 public class SessionHandler {
-    public final Session session;
-    public final AdConfig config;
-
     public SessionHandler(Session session, AdConfig config) {
-        this.session = session;
-        this.config = config;
     }
 }

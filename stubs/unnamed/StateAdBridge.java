@@ -2,11 +2,6 @@
 package unnamed;
 
 public class StateAdBridge implements AdBridge {
-    public final SessionState state;
-    public final OriginalRequest request;
-
     public StateAdBridge(SessionState state, OriginalRequest request) {
-        this.state = state;
-        this.request = request;
     }
 }

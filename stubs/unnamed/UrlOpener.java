@@ -4,10 +4,7 @@ package unnamed;
 import java.util.Set;
 
 public class UrlOpener {
-    public final Set<ValueHolder<AppEventReceiver>> receivers;
-
     public UrlOpener(Set<ValueHolder<AppEventReceiver>> receivers) {
-        this.receivers = receivers;
     }
 
     public void onAppEvent(String name, String data) {
