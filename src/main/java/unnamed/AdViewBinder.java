@@ -74,7 +74,7 @@ public final class AdViewBinder {
                 manager.attach(webView.getView());
             }
         }
-        // The reporter is attached three times: to the bridge, to a BridgeWrapper around it, and
+        // The reporter is attached three times: to the bridge, to a JsBridgeWrapper around it, and
         // to its view.
         eventReporter.attach(webView, executor);
 
