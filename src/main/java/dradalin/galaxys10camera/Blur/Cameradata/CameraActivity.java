@@ -26,6 +26,8 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.squareup.picasso.Picasso;
+
 import dradalin.galaxys10camera.R;
 import dradalin.galaxys10camera.Blur.activity.StartActivity;
 
@@ -40,7 +42,6 @@ import unnamed.BaseActivity;
 import unnamed.CameraGestureListener;
 import unnamed.CameraScaleListener;
 import unnamed.CameraTouchListener;
-import unnamed.ImageLoader;
 import unnamed.OverlayFadeListener;
 import unnamed.SeekBarGestureListener;
 import unnamed.SeekBarListener;
@@ -95,7 +96,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         // never runs for it.
         if (videoMode && requestCode == 7 && resultCode == RESULT_OK) {
             try {
-                cameraView.setVideoUri(resultData.getData());
+                cameraView.playVideo(resultData.getData());
                 applySettings();
                 return;
             } catch (Exception e) {
@@ -169,8 +170,8 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
             case R.id.camera_Switch: {
                 CameraView.cameraId++;
 
-                cameraView.closeCamera();
-                cameraView.openCamera();
+                cameraView.destroyCamera();
+                cameraView.createCamera();
 
                 // frontCamera is toggled. Going back to the rear camera returns early with no
                 // rotation change; going to the front adds 180 degrees.
@@ -182,13 +183,13 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
                     frontCamera =  true;
                     // With a loaded image the 180 degree turn is applied to the image itself;
                     // otherwise it is added to the preview rotation.
-                    if(cameraView.pendingBitmap != null && cameraView.sourceBitmap != null) {
+                    if(cameraView.bitmap != null && cameraView.originalBitmap != null) {
                         Matrix matrix = new Matrix();
                         matrix.postRotate(180);
-                        cameraView.setBitmap(Bitmap.createBitmap(cameraView.sourceBitmap, 0, 0, cameraView.sourceBitmap.getWidth(), cameraView.sourceBitmap.getHeight(), matrix, false));
+                        cameraView.setBitmap(Bitmap.createBitmap(cameraView.originalBitmap, 0, 0, cameraView.originalBitmap.getWidth(), cameraView.originalBitmap.getHeight(), matrix, false));
                     }
                     else
-                        CameraView.cameraRotation += 180;
+                        CameraView.displayOrientation += 180;
                 }
                 return;
             }
@@ -197,6 +198,8 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
                 // later saves go to DCIM under default names.
                 this.saveFolder = dcimFolder;
                 savedBaseName = null;
+                cameraView.setBitmap(null);
+                cameraView.createCamera();
                 applySettings();
                 return;
             }
@@ -290,7 +293,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
     public void onPause() {
         Log.i("TiltShiftCam", "onPause");
         // The camera is released on pause so other apps can use it; onResume reopens it.
-        cameraView.closeCamera();
+        cameraView.destroyCamera();
         getPreferences(0).edit().putLong("starttime", System.currentTimeMillis()).apply();
         super.onPause();
     }
@@ -300,11 +303,11 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         super.onResume();
 
         // While an image is loaded the view shows that image, so the camera stays closed.
-        if(cameraView.pendingBitmap == null)
-            cameraView.openCamera();
+        if(cameraView.bitmap == null)
+            cameraView.createCamera();
 
         if (CameraView.camera != null) {
-            cameraView.updateCameraRotation();
+            cameraView.updateDisplayOrientation();
         }
     }
 
@@ -313,6 +316,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         cameraView = findViewById(R.id.cameraView);
         cameraContainer = findViewById(R.id.camera_container);
         overlay = findViewById(R.id.overlayView);
+        overlay.cameraActivity = this;
         seekContainer = findViewById(R.id.seek);
         seekPanels = findViewById(R.id.ll_Seek_Panels);
         seekTitle = findViewById(R.id.ll_Seek_Title);
@@ -392,7 +396,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
 
         ArrayList<Integer> bitmaps = new ArrayList<>();
 
-        ImageLoader.with(this).load(R.drawable.gallery1).into(openButton);
+        Picasso.with(this).load(R.drawable.gallery1).into(openButton);
 
         rotateCameraButton = findViewById(R.id.camera_Rotate);
         switchCameraButton = findViewById(R.id.camera_Switch);
@@ -421,39 +425,39 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
     public final void rotateBitmap() {
         // With a loaded image, each turn makes a new bitmap turned 90 degrees from the source;
         // without one, 90 degrees is added to the preview rotation.
-        if(cameraView.pendingBitmap != null && cameraView.sourceBitmap != null) {
+        if(cameraView.bitmap != null && cameraView.originalBitmap != null) {
             Matrix matrix = new Matrix();
             matrix.postRotate(90);
-            cameraView.setBitmap(Bitmap.createBitmap(cameraView.sourceBitmap, 0, 0, cameraView.sourceBitmap.getWidth(), cameraView.sourceBitmap.getHeight(), matrix, false));
+            cameraView.setBitmap(Bitmap.createBitmap(cameraView.originalBitmap, 0, 0, cameraView.originalBitmap.getWidth(), cameraView.originalBitmap.getHeight(), matrix, false));
         }
         else
-            CameraView.cameraRotation += 90;
+            CameraView.displayOrientation += 90;
     }
 
     @SuppressLint({"WrongConstant"})
     public final void applySettings() {
 
-        // Position 0..1000 maps to blurY in -1..1: 450 gives 0.45*2-1 = -0.1, 500 gives 0.0, the
+        // Position 0..1000 maps to blurUniformY in -1..1: 450 gives 0.45*2-1 = -0.1, 500 gives 0.0, the
         // center.
-        cameraView.blurY = ((((float) positionSeekBar.getProgress())
+        cameraView.blurUniformY = ((((float) positionSeekBar.getProgress())
                 * 0.001f) * 2.0f) - 1.0f;
 
         // Blur 0..1000 maps to 0..0.25: the default 500 gives 0.125.
         cameraView.blurRadius = (((float) blurSeekBar.getProgress())
                 * 0.001f) / 4.0f;
 
-        // Range 0..1000 maps to blurZ in 0..1: the default 100 gives 0.1.
-        cameraView.blurZ = ((float) rangeSeekBar.getProgress()) * 0.001f;
+        // Range 0..1000 maps to blurUniformZ in 0..1: the default 100 gives 0.1.
+        cameraView.blurUniformZ = ((float) rangeSeekBar.getProgress()) * 0.001f;
 
         // Saturation 0..1000 maps to 0..2, so the default 500 gives 1.0.
-        cameraView.progress = (((float) saturationSeekBar.getProgress())
+        cameraView.saturation = (((float) saturationSeekBar.getProgress())
                 * 0.001f) * 2.0f;
 
 
         overlay.invalidate();
         // A pending bitmap means edit mode: close, rotate and save show, and the camera controls
         // and shutter hide.
-        if (cameraView.pendingBitmap != null) {
+        if (cameraView.bitmap != null) {
             this.closeButton.setVisibility(View.VISIBLE);
             this.rotateButton.setVisibility(View.VISIBLE);
             this.rotateCameraButton.setVisibility(View.GONE);
@@ -470,7 +474,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         }
 
         // Only a still image needs an explicit redraw; the live preview redraws itself.
-        if(cameraView.pendingBitmap != null)
+        if(cameraView.bitmap != null)
             cameraView.requestRender();
     }
 
@@ -487,7 +491,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
             this.overlay.clearAnimation();
             this.overlay.setAlpha(0.5f);
             this.overlay.setVisibility(View.VISIBLE);
-            cameraView.flushEnabled = true;
+            cameraView.syncEachPass = true;
         }
         // 1 is ACTION_UP: start a 500 ms fade from 0.5 to 0. The old fade's listener is removed
         // first so only the new fade's listener acts.

@@ -12,6 +12,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.isseiaoki.simplecropview.CropImageView;
 
 import dradalin.galaxys10camera.Blur.activity.Edit_activity;
@@ -20,15 +22,13 @@ import dradalin.galaxys10camera.R;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
-import unnamed.AdRequest;
 import unnamed.BaseActivity;
 import unnamed.CropAdListener;
 import unnamed.ImageStore;
-import unnamed.InterstitialAd;
 
 /**
  * Crops the captured or picked photo and hands the result to the editor through
- * ImageStore.croppedBitmap.
+ * ImageStore.sourceBitmap.
  */
 public class Crop2Activity extends BaseActivity {
     public Bitmap bitmap;
@@ -91,28 +91,28 @@ public class Crop2Activity extends BaseActivity {
      * editor and shows an ad if one has loaded.
      */
     public void saveCropAndOpenEditor() {
-        ImageStore.croppedBitmap = cropView.getCroppedBitmap();
+        ImageStore.sourceBitmap = cropView.getCroppedBitmap();
 
         Display display = getWindowManager().getDefaultDisplay();
         int deviceWidth = display.getWidth();
         int deviceHeight = display.getHeight();
         // The longer side is limited first and the other side is checked after. For example, a
         // 3000x4000 crop on a 1080x1920 screen becomes 1440x1920 and then 1080x1440.
-        if (ImageStore.croppedBitmap.getHeight() > ImageStore.croppedBitmap.getWidth()) {
-            if (ImageStore.croppedBitmap.getHeight() > deviceHeight) {
+        if (ImageStore.sourceBitmap.getHeight() > ImageStore.sourceBitmap.getWidth()) {
+            if (ImageStore.sourceBitmap.getHeight() > deviceHeight) {
                 // Integer arithmetic: width * deviceHeight is multiplied before dividing, so the
                 // division rounds down only once, at the end.
-                ImageStore.croppedBitmap = Bitmap.createScaledBitmap(ImageStore.croppedBitmap, ImageStore.croppedBitmap.getWidth() * deviceHeight / ImageStore.croppedBitmap.getHeight(), deviceHeight, false);
+                ImageStore.sourceBitmap = Bitmap.createScaledBitmap(ImageStore.sourceBitmap, ImageStore.sourceBitmap.getWidth() * deviceHeight / ImageStore.sourceBitmap.getHeight(), deviceHeight, false);
             }
-            if (ImageStore.croppedBitmap.getWidth() > deviceWidth) {
-                ImageStore.croppedBitmap = Bitmap.createScaledBitmap(ImageStore.croppedBitmap, deviceWidth, ImageStore.croppedBitmap.getHeight() * deviceWidth / ImageStore.croppedBitmap.getWidth(), false);
+            if (ImageStore.sourceBitmap.getWidth() > deviceWidth) {
+                ImageStore.sourceBitmap = Bitmap.createScaledBitmap(ImageStore.sourceBitmap, deviceWidth, ImageStore.sourceBitmap.getHeight() * deviceWidth / ImageStore.sourceBitmap.getWidth(), false);
             }
         } else {
-            if (ImageStore.croppedBitmap.getWidth() > deviceWidth) {
-                ImageStore.croppedBitmap = Bitmap.createScaledBitmap(ImageStore.croppedBitmap, deviceWidth, ImageStore.croppedBitmap.getHeight() * deviceWidth / ImageStore.croppedBitmap.getWidth(), false);
+            if (ImageStore.sourceBitmap.getWidth() > deviceWidth) {
+                ImageStore.sourceBitmap = Bitmap.createScaledBitmap(ImageStore.sourceBitmap, deviceWidth, ImageStore.sourceBitmap.getHeight() * deviceWidth / ImageStore.sourceBitmap.getWidth(), false);
             }
-            if (ImageStore.croppedBitmap.getHeight() > deviceHeight) {
-                ImageStore.croppedBitmap = Bitmap.createScaledBitmap(ImageStore.croppedBitmap, ImageStore.croppedBitmap.getWidth() * deviceHeight / ImageStore.croppedBitmap.getHeight(), deviceHeight, false);
+            if (ImageStore.sourceBitmap.getHeight() > deviceHeight) {
+                ImageStore.sourceBitmap = Bitmap.createScaledBitmap(ImageStore.sourceBitmap, ImageStore.sourceBitmap.getWidth() * deviceHeight / ImageStore.sourceBitmap.getHeight(), deviceHeight, false);
             }
         }
 
@@ -191,7 +191,7 @@ public class Crop2Activity extends BaseActivity {
                     clearSelection();
 
                     // The crop must be saved before finish(), because the editor reads
-                    // ImageStore.croppedBitmap.
+                    // ImageStore.sourceBitmap.
                     saveCropAndOpenEditor();
                     clearSelection();
                     Crop2Activity.this.finish();

@@ -31,19 +31,19 @@ public class OverlayView extends View {
         if (strokeBase < 0)
             strokeBase = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, getResources().getDisplayMetrics());
 
-        // v is mapped from -1..1 onto the preview height. -1 gives previewTop, 0 gives the middle,
+        // v is mapped from -1..1 onto the preview height. -1 gives viewportY, 0 gives the middle,
         // and 1 gives the bottom.
-        float y = CameraActivity.cameraView.previewTop + CameraActivity.cameraView.previewHeight * (0.5f * v
+        float y = CameraActivity.cameraView.viewportY + CameraActivity.cameraView.viewportHeight * (0.5f * v
                 + 0.5f);
 
         // A wide line at 120/255 alpha is drawn under a narrower opaque white line, so the guide
         // shows as white with a dark outline on any background.
         paint.setStrokeWidth(strokeBase * 3 * w);
         paint.setARGB(120, 0, 0, 0);
-        canvas.drawLine(CameraActivity.cameraView.previewLeft, y, CameraActivity.cameraView.previewLeft + CameraActivity.cameraView.previewWidth, y, paint);
+        canvas.drawLine(CameraActivity.cameraView.viewportX, y, CameraActivity.cameraView.viewportX + CameraActivity.cameraView.viewportWidth, y, paint);
         paint.setStrokeWidth(strokeBase * w);
         paint.setARGB(255, 255, 255, 255);
-        canvas.drawLine(CameraActivity.cameraView.previewLeft, y, CameraActivity.cameraView.previewLeft + CameraActivity.cameraView.previewWidth, y, paint);
+        canvas.drawLine(CameraActivity.cameraView.viewportX, y, CameraActivity.cameraView.viewportX + CameraActivity.cameraView.viewportWidth, y, paint);
     }
 
     @Override
@@ -53,12 +53,12 @@ public class OverlayView extends View {
 
         if(cameraActivity!=null){
             CameraView preview = CameraActivity.cameraView;
-            float focus = preview.focusPosition;
-            float blur =  preview.blurRange;
-            float factor = preview.blurScale;
+            float focus = preview.blurUniformY;
+            float blur =  preview.blurUniformZ;
+            float factor = preview.blurRadius;
 
             // The focus line is full weight. The blur edges are half weight. The outer pair is a
-            // quarter weight, offset by a further 0.05 divided by blurScale, so it comes closer as
+            // quarter weight, offset by a further 0.05 divided by blurRadius, so it comes closer as
             // the scale grows.
             drawGuide(canvas, focus, 1);
             drawGuide(canvas, focus - blur, 0.5f);

@@ -31,7 +31,7 @@ public class photodata implements View.OnClickListener {
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     @Override
     public void onClick(View view) {
-        // The flag is set before takePicture, so it is already true when the capture callback
+        // The flag is set before capture, so it is already true when the capture callback
         // runs.
         CameraActivity.recording = true;
         shutterSound.play(MediaActionSound.SHUTTER_CLICK);
@@ -47,6 +47,6 @@ public class photodata implements View.OnClickListener {
         flashView.startAnimation(flashAnimation);
 
         // Take a photo
-        CameraActivity.cameraView.takePicture(new PictureTakenCallback(this));
+        CameraActivity.cameraView.capture(new PictureTakenCallback(this));
     }
 }
