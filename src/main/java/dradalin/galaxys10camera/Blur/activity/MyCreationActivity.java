@@ -11,6 +11,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import dradalin.galaxys10camera.R;
@@ -18,13 +19,12 @@ import dradalin.galaxys10camera.R;
 import java.io.File;
 import java.util.ArrayList;
 
+import unnamed.BaseActivity;
 import unnamed.CreationAdapter;
 import unnamed.CreationItemClickListener;
 import unnamed.ImageStore;
-import unnamed.v;
-import unnamed.yo;
 
-public class MyCreationActivity extends v {
+public class MyCreationActivity extends BaseActivity {
     public static ArrayList<String> imagePaths = new ArrayList();
     public static int selectedPosition;
     public CreationAdapter adapter;
@@ -85,7 +85,7 @@ public class MyCreationActivity extends v {
         AdView adView = (AdView) findViewById(R.id.adView);
         if (isNetworkAvailable()) {
             linearLayout.setVisibility(0);
-            adView.a(new yo.a().a());
+            adView.loadAd(new AdRequest.Builder().build());
         } else {
             linearLayout.setVisibility(8);
         }

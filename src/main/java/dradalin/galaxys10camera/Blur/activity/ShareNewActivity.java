@@ -15,21 +15,21 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import dradalin.galaxys10camera.R;
 
 import java.io.File;
 
-import unnamed.Do;
+import unnamed.BaseActivity;
 import unnamed.ImageStore;
 import unnamed.ShareAdListener;
 import unnamed.ShareText;
-import unnamed.v;
-import unnamed.yo;
 
-public class ShareNewActivity extends v implements View.OnClickListener {
-    public Do interstitialAd;
+public class ShareNewActivity extends BaseActivity implements View.OnClickListener {
+    public InterstitialAd interstitialAd;
     public File imageFile;
     public Uri shareUri;
     public ImageView facebook;
@@ -44,17 +44,17 @@ public class ShareNewActivity extends v implements View.OnClickListener {
      * to reload after a close.
      */
     public final void loadInterstitialAd() {
-        this.interstitialAd.a(new yo.a().a());
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     public static void loadAdOf(ShareNewActivity shareNewActivity) {
         shareNewActivity.loadInterstitialAd();
     }
 
-    public final Do createInterstitialAd() {
-        Do interstitialAd = new Do(this);
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
-        interstitialAd.a(new ShareAdListener(this));
+    public final InterstitialAd createInterstitialAd() {
+        InterstitialAd interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitialAd.setAdListener(new ShareAdListener(this));
         return interstitialAd;
     }
 
@@ -63,8 +63,8 @@ public class ShareNewActivity extends v implements View.OnClickListener {
      * without an ad.
      */
     public final void showAdIfLoaded() {
-        if (this.interstitialAd != null && this.interstitialAd.b()) {
-            this.interstitialAd.c();
+        if (this.interstitialAd != null && this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
         }
     }
 
@@ -203,7 +203,7 @@ public class ShareNewActivity extends v implements View.OnClickListener {
         AdView adView = (AdView) findViewById(R.id.adView);
         if (isNetworkAvailable()) {
             linearLayout.setVisibility(0);
-            adView.a(new yo.a().a());
+            adView.loadAd(new AdRequest.Builder().build());
         } else {
             linearLayout.setVisibility(8);
         }

@@ -5,27 +5,28 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import dradalin.galaxys10camera.Blur.Cameradata.CameraActivity;
 import dradalin.galaxys10camera.Blur.Main2Activity;
 import dradalin.galaxys10camera.Blur.shapeblur.activity.ShapeBlurActivity;
 import dradalin.galaxys10camera.R;
 import dradalin.galaxys10camera.Splesh.MainActivity;
 
-import unnamed.Do;
+import unnamed.BaseActivity;
 import unnamed.ImageStore;
 import unnamed.StartAdListener;
-import unnamed.v;
-import unnamed.yo;
 
-public class StartActivity extends v implements View.OnClickListener {
+public class StartActivity extends BaseActivity implements View.OnClickListener {
     public ImageView albumButton;
     public ImageView backgroundButton;
     public ImageView cameraButton;
-    public Do interstitialAd;
+    public InterstitialAd interstitialAd;
     public ImageView shapeButton;
 
     public final void loadInterstitialAd() {
-        this.interstitialAd.a(new yo.a().a());
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     public static void loadAdOf(StartActivity startActivity) {
@@ -36,16 +37,16 @@ public class StartActivity extends v implements View.OnClickListener {
      * Uses the application context, unlike the share screen, so the ad object does not hold this
      * activity.
      */
-    public final Do createInterstitialAd() {
-        Do interstitialAd = new Do(getApplicationContext());
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
-        interstitialAd.a(new StartAdListener(this));
+    public final InterstitialAd createInterstitialAd() {
+        InterstitialAd interstitialAd = new InterstitialAd(getApplicationContext());
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitialAd.setAdListener(new StartAdListener(this));
         return interstitialAd;
     }
 
     public final void showAdIfLoaded() {
-        if (this.interstitialAd != null && this.interstitialAd.b()) {
-            this.interstitialAd.c();
+        if (this.interstitialAd != null && this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
         }
     }
 
@@ -77,7 +78,7 @@ public class StartActivity extends v implements View.OnClickListener {
                 return;
             case R.id.blurcamera:
                 // Mode is set before launch so the camera screen reads the camera mode.
-                ImageStore.currentMode = ImageStore.cameraMode;
+                ImageStore.imageSource = ImageStore.sourceCamera;
                 startActivity(new Intent(this, CameraActivity.class));
                 showAdIfLoaded();
                 return;

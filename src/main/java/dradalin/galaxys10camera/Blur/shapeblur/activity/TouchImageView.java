@@ -19,10 +19,11 @@ import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.caverock.androidsvg.SVG;
+
 import dradalin.galaxys10camera.R;
 
 import unnamed.RotationGestureDetector;
-import unnamed.VectorShape;
 
 @SuppressLint("AppCompatCustomView")
 public class TouchImageView extends ImageView {
@@ -123,9 +124,8 @@ public class TouchImageView extends ImageView {
         }
         maskSize = scaledMask.getWidth();
 
-        // maskBitmap is still null before the first onDraw, so this canvas has no backing bitmap
-        // until one is set.
-        maskCanvas = new Canvas(maskBitmap);
+        // No backing bitmap yet: onDraw makes the mask bitmap.
+        maskCanvas = new Canvas();
 
         rotation = 0;
         useAltSource = true;
@@ -149,22 +149,6 @@ public class TouchImageView extends ImageView {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (ShapeBlurActivity.borderCheckBox.isChecked()) {
-            try {
-                outputBitmapCopy = renderShape(context.getResources(), shapeResId, (int) (fitScale * maskSize));
-                if (outputBitmapCopy == null) return;
-                drawMatrix = new Matrix();
-                // Maps the view-space touch offset into bitmap space by undoing the image matrix
-                // translation and scale, then shifts left and up by half the scaled mask so the
-                // shape is centred on the touch. Example: offset.x 540, translation 40, scale 0.5
-                // gives 1000; a 200 px mask at fitScale 2 then moves it back 200.
-                drawMatrix.postTranslate((offset.x - matrixValues[2]) / matrixValues[0] - fitScale * maskSize / 2, (offset.y - matrixValues[5]) / matrixValues[4] - fitScale * maskSize / 2);
-                outputCanvas.drawBitmap(outputBitmapCopy, drawMatrix, null);
-            } catch (OutOfMemoryError e) {
-                return;
-            }
-
-        }
         if (ShapeBlurActivity.originalBitmap != null) {
             try {
                 // useAltSource picks which bitmap fills the frame behind the shape; setupShape
@@ -203,6 +187,22 @@ public class TouchImageView extends ImageView {
             if (outputBitmap != null) {
                 setImageBitmap(outputBitmap);
             }
+        }
+        if (ShapeBlurActivity.borderCheckBox.isChecked()) {
+            try {
+                outputBitmapCopy = renderShape(context.getResources(), shapeResId, (int) (fitScale * maskSize));
+                if (outputBitmapCopy == null) return;
+                drawMatrix = new Matrix();
+                // Maps the view-space touch offset into bitmap space by undoing the image matrix
+                // translation and scale, then shifts left and up by half the scaled mask so the
+                // shape is centred on the touch. Example: offset.x 540, translation 40, scale 0.5
+                // gives 1000; a 200 px mask at fitScale 2 then moves it back 200.
+                drawMatrix.postTranslate((offset.x - matrixValues[2]) / matrixValues[0] - fitScale * maskSize / 2, (offset.y - matrixValues[5]) / matrixValues[4] - fitScale * maskSize / 2);
+                outputCanvas.drawBitmap(outputBitmapCopy, drawMatrix, null);
+            } catch (OutOfMemoryError e) {
+                return;
+            }
+
         }
 
     }
@@ -281,7 +281,7 @@ public class TouchImageView extends ImageView {
         try {
             // The size is in dp, so it is multiplied by density to get pixels.
             int widthAndHeight = (int) (size * density);
-            VectorShape shape = VectorShape.fromResource(res, shapeResourceId);
+            SVG shape = SVG.getFromResource(res, shapeResourceId);
             Bitmap outputBitmap = Bitmap.createBitmap(widthAndHeight, widthAndHeight, Bitmap.Config.ARGB_8888);
             Canvas outputCanvas = new Canvas(outputBitmap);
             outputCanvas.save();
@@ -290,7 +290,7 @@ public class TouchImageView extends ImageView {
             // Example: size 200 at density 2 gives 400 px and a scale of 400/740, about 0.54.
             outputCanvas.scale((float) widthAndHeight / (370 * density), (float) widthAndHeight / (370 * density));
 
-            shape.draw(outputCanvas);
+            shape.renderToCanvas(outputCanvas);
             outputCanvas.restore();
 
             return outputBitmap;
