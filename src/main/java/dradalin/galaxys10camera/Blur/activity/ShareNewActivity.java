@@ -158,7 +158,7 @@ public class ShareNewActivity extends BaseActivity implements View.OnClickListen
             case R.id.moreicon:
                 intent = new Intent("android.intent.action.SEND");
                 intent.setType("image/*");
-                intent.putExtra("android.intent.extra.TEXT", ShareText.message + " Create By : " + ShareText.author);
+                intent.putExtra("android.intent.extra.TEXT", ShareText.message + " Created By : " + ShareText.author);
                 // This branch always uses a content URI, unlike the others, and lets the user pick
                 // any app.
                 intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(getApplicationContext(), "dradalin.galaxys10camera.fileprovider", new File(ImageStore.savedImagePath)));
