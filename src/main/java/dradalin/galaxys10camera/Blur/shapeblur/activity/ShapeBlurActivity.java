@@ -16,6 +16,7 @@ import dradalin.galaxys10camera.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -72,7 +73,9 @@ public class ShapeBlurActivity extends BaseActivity implements View.OnClickListe
         }
         Bitmap picked;
         try {
-            picked = BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()));
+            InputStream stream = getContentResolver().openInputStream(data.getData());
+            picked = BitmapFactory.decodeStream(stream);
+            stream.close();
         } catch (Exception e) {
             picked = null;
         }
