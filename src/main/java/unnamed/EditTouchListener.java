@@ -23,7 +23,7 @@ public class EditTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         // Picks a random filter from 0 to 4 on every touch event, including each move.
-        activity.selectedFilter = (int) (Math.random() * (5 - 0));
+        activity.filter = (int) (Math.random() * (5 - 0));
 
 
         // Each gesture emits on DOWN, follows the finger on MOVE, and captures and clears on UP.
@@ -53,8 +53,8 @@ public class EditTouchListener implements View.OnTouchListener {
                 // TouchUpRunnable runs 50 ms later on the looper of the current thread.
                 new Handler().postDelayed(new TouchUpRunnable(this), 50);
 
-                if (activity.animationLayer.getChildCount() != 0) {
-                    activity.animationLayer.removeAllViews();
+                if (activity.aniomationlayouttemp.getChildCount() != 0) {
+                    activity.aniomationlayouttemp.removeAllViews();
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -62,8 +62,8 @@ public class EditTouchListener implements View.OnTouchListener {
                 activity.startY = (int) event.getRawY();
 
                 // MOVE assumes a particle animator already exists, started by an earlier DOWN.
-                ParticleAnimator particleSystem = Edit_activity.getParticleAnimator(activity);
-                particleSystem.moveTo(activity.startX, activity.startY);
+                ConfettiManager particleSystem = Edit_activity.getParticleAnimator(activity);
+                particleSystem.setOrigin(activity.startX, activity.startY);
                 break;
         }
         return true;

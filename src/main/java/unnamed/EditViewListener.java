@@ -3,9 +3,9 @@ package unnamed;
 import dradalin.galaxys10camera.Blur.activity.Edit_activity;
 
 public class EditViewListener implements TextOverlayView.OverlayListener {
-    public final EditActivityHandler host;
+    public final Edit_activity.TextDailog host;
 
-    public EditViewListener(EditActivityHandler host, TextOverlayView overlayText) {
+    public EditViewListener(Edit_activity.TextDailog host, TextOverlayView overlayText) {
         this.host = host;
         this.view = overlayText;
     }

@@ -64,15 +64,20 @@ public class TextOverlayView extends View {
         return points;
     }
 
+    /** Centres the bitmap the first time the view has a size. */
+    private void place() {
+        if (!placed) {
+            matrix.setTranslate((getWidth() - bitmap.getWidth()) / 2f, (getHeight() - bitmap.getHeight()) / 2f);
+            placed = true;
+        }
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         if (bitmap == null) {
             return;
         }
-        if (!placed) {
-            matrix.setTranslate((getWidth() - bitmap.getWidth()) / 2f, (getHeight() - bitmap.getHeight()) / 2f);
-            placed = true;
-        }
+        place();
         canvas.drawBitmap(bitmap, matrix, paint);
         if (inEdit) {
             float[] c = corners();
@@ -104,6 +109,7 @@ public class TextOverlayView extends View {
         if (bitmap == null) {
             return false;
         }
+        place();
         float x = event.getX(), y = event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:

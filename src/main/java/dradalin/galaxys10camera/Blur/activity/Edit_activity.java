@@ -60,7 +60,7 @@ import java.util.Date;
 import java.util.Random;
 
 import unnamed.FrameAdapter;
-import unnamed.InterstitialAd;
+import com.google.android.gms.ads.InterstitialAd;
 import unnamed.OverlayAdapter;
 import unnamed.ImageStore;
 import unnamed.FontProvider;
@@ -68,9 +68,9 @@ import unnamed.EditTouchListener;
 import unnamed.EmbossCheckListener;
 import unnamed.TextEffect;
 import unnamed.StickerAdapter;
-import unnamed.FontAdapter;
-import unnamed.ParticleAnimator;
-import unnamed.ColorShape;
+import unnamed.FontListAdapter;
+import unnamed.ConfettiManager;
+import unnamed.ColorWheel;
 import unnamed.FrameItem;
 import unnamed.OverlayItem;
 import unnamed.ActionListener;
@@ -84,7 +84,7 @@ import unnamed.FrameItemClickListener;
 import unnamed.OverlayItemClickListener;
 import unnamed.StickerItemClickListener;
 import unnamed.TextColorChangeListener;
-import unnamed.OverlayOperationListener;
+import unnamed.EditViewListener;
 import unnamed.TextureItemClickListener;
 import unnamed.FontSelectListener;
 import unnamed.ColorPickerBuilder;
@@ -92,12 +92,12 @@ import unnamed.SizeChangeListener;
 import unnamed.BackColorChangeListener;
 import unnamed.TextureAdapter;
 import unnamed.TextOverlayView;
-import unnamed.BroadcastHub;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.EffectFilters;
-import unnamed.AlertBuilder;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.BaseActivity;
-import unnamed.WindowUtils;
-import unnamed.AdRequest;
+import androidx.appcompat.app.AppCompatDelegate;
+import com.google.android.gms.ads.AdRequest;
 
 public class Edit_activity extends BaseActivity implements View.OnClickListener {
 
@@ -182,7 +182,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
     public int textX, textY;
     public TextEffect textEffect;
     public Integer stickerId;
-    public ParticleAnimator particleAnimator_text;
+    public ConfettiManager particleAnimator_text;
     public Shader textShader;
     public int textColor = Color.WHITE;
     public Bitmap textBitmap;
@@ -194,7 +194,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
     public ArrayList<String> textureAssetPaths;
     public Spinner fontSpinner;
     public ArrayList<Typeface> fontTypefaces;
-    public FontAdapter fontAdapter;
+    public FontListAdapter fontAdapter;
     public String defaultText;
     public int defaultSize = 30;
 
@@ -261,9 +261,9 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
     public class TextDailog extends Dialog implements
             View.OnClickListener {
 
-        public Activity activity;
+        public Edit_activity activity;
 
-        public TextDailog(Activity activity) {
+        public TextDailog(Edit_activity activity) {
             super(activity);
             this.activity = activity;
         }
@@ -281,7 +281,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
             // Must run before setContentView, because window features cannot be requested after
             // content is set.
             requestWindowFeature(Window.FEATURE_NO_TITLE);
-            WindowUtils.setCompatVectorFromResourcesEnabled(true);
+            AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
             // The layout must be set before any findViewById below, or every lookup returns null.
             setContentView(R.layout.custom_text_dialog);
             textInput = (EditText) findViewById(R.id.ET_text);
@@ -314,10 +314,10 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
             textureList.setVisibility(View.VISIBLE);
             textureList.setOnItemClickListener(new TextureItemClickListener(this));
 
-            // Fills fontTypefaces before the FontAdapter is built from it.
+            // Fills fontTypefaces before the FontListAdapter is built from it.
             loadFontItems();
             fontSpinner = (Spinner) findViewById(R.id.spinnerFont);
-            fontAdapter = new FontAdapter(activity, fontTypefaces, "Font");
+            fontAdapter = new FontListAdapter(activity, fontTypefaces, "Font");
             fontSpinner.setAdapter(fontAdapter);
             fontSpinner.setOnItemSelectedListener(new FontSelectListener(this));
             // Keeps the layout's initial preview text as defaultText before any user text replaces
@@ -435,7 +435,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         public final void showTextColorPicker() {
             ColorPickerBuilder builder = ColorPickerBuilder.with(Edit_activity.this);
             builder.initialColor(textColor);
-            builder.wheelType(ColorShape.Type.CIRCLE);
+            builder.wheelType(ColorWheel.Type.CIRCLE);
             builder.density(12);
             builder.setOnColorSelectedListener(new TextColorChangeListener(this));
             builder.setPositiveButton("ok", new ColorPickerClickListener() {
@@ -478,7 +478,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         public final void showTextBackColorPicker() {
             ColorPickerBuilder builder = ColorPickerBuilder.with(Edit_activity.this);
             builder.initialColor(textColor);
-            builder.wheelType(ColorShape.Type.CIRCLE);
+            builder.wheelType(ColorWheel.Type.CIRCLE);
             builder.density(12);
             builder.setOnColorSelectedListener(new BackColorChangeListener(this));
             builder.setPositiveButton("ok", new ColorPickerClickListener() {
@@ -521,7 +521,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         public final void addTextOverlay() {
             final TextOverlayView textOverlay = new TextOverlayView(Edit_activity.this);
             textOverlay.setBitmap(textBitmap);
-            textOverlay.setOperationListener(new OverlayOperationListener(this, textOverlay));
+            textOverlay.setOperationListener(new EditViewListener(this, textOverlay));
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             mainFrame.addView(textOverlay, params);
             views.add(textOverlay);
@@ -723,6 +723,11 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
 
         lineEffectButton = findViewById(R.id.line_effect);
         lineEffectButton.setOnClickListener(this);
+        findViewById(R.id.nature_effect).setOnClickListener(this);
+        findViewById(R.id.hearts_effect).setOnClickListener(this);
+        findViewById(R.id.circle_effect).setOnClickListener(this);
+        findViewById(R.id.randoms_effect).setOnClickListener(this);
+        findViewById(R.id.stars_effect).setOnClickListener(this);
 
         backButton = (ImageView) findViewById(R.id.back);
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -738,9 +743,9 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         mainImageView = (ImageView) findViewById(R.id.main_image);
         // Shows the edited bitmap once, then resets the flag so later launches fall back to the
         // source bitmap.
-        if (EditActivity.showEditedImage) {
+        if (EditActivity.saveRequested) {
             mainImageView.setImageBitmap(ImageStore.editedBitmap);
-            EditActivity.showEditedImage = false;
+            EditActivity.saveRequested = false;
         } else {
             mainImageView.setImageBitmap(ImageStore.sourceBitmap);
         }
@@ -761,7 +766,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
 
         float density = getResources().getDisplayMetrics().density;
         // Registered here and unregistered in onDestroy; the two must stay paired.
-        BroadcastHub.getInstance(this).registerReceiver(adReceiver, new IntentFilter("AdLoadedNotification"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(adReceiver, new IntentFilter("AdLoadedNotification"));
 
         mainImage = (ImageView) findViewById(R.id.main_image);
 
@@ -882,11 +887,11 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         return edit_activity.fontSpinner = spinner;
     }
 
-    public static FontAdapter getFontAdapter(Edit_activity edit_activity) {
+    public static FontListAdapter getFontAdapter(Edit_activity edit_activity) {
         return edit_activity.fontAdapter;
     }
 
-    public static FontAdapter setFontAdapter(Edit_activity edit_activity, FontAdapter fontAdapter2) {
+    public static FontListAdapter setFontAdapter(Edit_activity edit_activity, FontListAdapter fontAdapter2) {
         return edit_activity.fontAdapter = fontAdapter2;
     }
 
@@ -1018,7 +1023,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         return edit_activity.views;
     }
 
-    public static ParticleAnimator getParticleAnimator(Edit_activity edit_activity) {
+    public static ConfettiManager getParticleAnimator(Edit_activity edit_activity) {
         return edit_activity.particleAnimator_text;
     }
 
@@ -1064,7 +1069,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
      * activity.
      */
     public void showSaveDialog() {
-        AlertBuilder.Builder builder = new AlertBuilder.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Alert");
         builder.setMessage("Save edited image and try more effects ?");
         builder.setPositiveButton("YES", new DialogInterface.OnClickListener() {
@@ -1073,7 +1078,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
                 ImageStore.editedBitmap = captureMainLayoutBitmap();
                 saveProgress = ProgressDialog.show(Edit_activity.this, "Please Wait", "Image is saving");
                 Handler handler = new Handler();
-                handler.postDelayed(new DelayedSave(this), 100);
+                handler.postDelayed(new DelayedSave(Edit_activity.this), 100);
             }
         });
         builder.setNegativeButton("NO", new DialogInterface.OnClickListener() {
@@ -1231,14 +1236,14 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         int index = randomIndex(16);
 
         System.out.println("Value obtained is : " + index);
-        particleAnimator_text = new ParticleAnimator(this, 100,
+        particleAnimator_text = new ConfettiManager(this, 100,
                 Bitmap.createScaledBitmap(((BitmapDrawable) getResources().getDrawable(bubbleDrawableIds[index])).getBitmap(), 70, 70, false),
                 200000, R.id.aniomationlayouttemp);
-        particleAnimator_text.setAcceleration(1.3e-5f, 270);
-        particleAnimator_text.setSpeedRange(0.05f, 0.1f);
-        particleAnimator_text.setRotationSpeedRange(10.0f, 18.0f);
-        particleAnimator_text.setFadeOut(200, new AccelerateInterpolator());
-        particleAnimator_text.emit(xCord, yCord, 10);
+        particleAnimator_text.addSpin(1.3e-5f, 270);
+        particleAnimator_text.addRotation(0.05f, 0.1f);
+        particleAnimator_text.addSpeedRange(10.0f, 18.0f);
+        particleAnimator_text.addAlphaFade(200, new AccelerateInterpolator());
+        particleAnimator_text.startAt(xCord, yCord, 10);
     }
 
     /**
@@ -1248,14 +1253,14 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         int index = randomIndex(4);
 
         System.out.println("Value obtained is : " + index);
-        particleAnimator_text = new ParticleAnimator(this, 100,
+        particleAnimator_text = new ConfettiManager(this, 100,
                 Bitmap.createScaledBitmap(((BitmapDrawable) getResources().getDrawable(dotDrawableIds[index])).getBitmap(), 90, 90, false),
                 200000, R.id.aniomationlayouttemp);
-        particleAnimator_text.setAcceleration(1.3e-5f, 270);
-        particleAnimator_text.setSpeedRange(0.05f, 0.1f);
-        particleAnimator_text.setRotationSpeedRange(10.0f, 18.0f);
-        particleAnimator_text.setFadeOut(200, new AccelerateInterpolator());
-        particleAnimator_text.emit(xCord, yCord, 10);
+        particleAnimator_text.addSpin(1.3e-5f, 270);
+        particleAnimator_text.addRotation(0.05f, 0.1f);
+        particleAnimator_text.addSpeedRange(10.0f, 18.0f);
+        particleAnimator_text.addAlphaFade(200, new AccelerateInterpolator());
+        particleAnimator_text.startAt(xCord, yCord, 10);
     }
 
     /**
@@ -1265,14 +1270,14 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         int index = randomIndex(4);
 
         System.out.println("Value obtained is : " + index);
-        particleAnimator_text = new ParticleAnimator(this, 100,
+        particleAnimator_text = new ConfettiManager(this, 100,
                 Bitmap.createScaledBitmap(((BitmapDrawable) getResources().getDrawable(soapDrawableIds[index])).getBitmap(), 90, 90, false),
                 200000, R.id.aniomationlayouttemp);
-        particleAnimator_text.setAcceleration(1.3e-5f, 270);
-        particleAnimator_text.setSpeedRange(0.05f, 0.1f);
-        particleAnimator_text.setRotationSpeedRange(10.0f, 18.0f);
-        particleAnimator_text.setFadeOut(200, new AccelerateInterpolator());
-        particleAnimator_text.emit(xCord, yCord, 10);
+        particleAnimator_text.addSpin(1.3e-5f, 270);
+        particleAnimator_text.addRotation(0.05f, 0.1f);
+        particleAnimator_text.addSpeedRange(10.0f, 18.0f);
+        particleAnimator_text.addAlphaFade(200, new AccelerateInterpolator());
+        particleAnimator_text.startAt(xCord, yCord, 10);
 
     }
 
@@ -1280,14 +1285,14 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
      * Uses the single ghostDrawableId, so no random index is needed.
      */
     public void emitGhost(int xCord, int yCord) {
-        particleAnimator_text = new ParticleAnimator(this, 100,
+        particleAnimator_text = new ConfettiManager(this, 100,
                 Bitmap.createScaledBitmap(((BitmapDrawable) getResources().getDrawable(ghostDrawableId)).getBitmap(), 60, 60, false),
                 200000, R.id.aniomationlayouttemp);
-        particleAnimator_text.setAcceleration(1.3e-5f, 270);
-        particleAnimator_text.setSpeedRange(0.05f, 0.1f);
-        particleAnimator_text.setRotationSpeedRange(10.0f, 18.0f);
-        particleAnimator_text.setFadeOut(200, new AccelerateInterpolator());
-        particleAnimator_text.emit(xCord, yCord, 10);
+        particleAnimator_text.addSpin(1.3e-5f, 270);
+        particleAnimator_text.addRotation(0.05f, 0.1f);
+        particleAnimator_text.addSpeedRange(10.0f, 18.0f);
+        particleAnimator_text.addAlphaFade(200, new AccelerateInterpolator());
+        particleAnimator_text.startAt(xCord, yCord, 10);
     }
 
     /**
@@ -1297,14 +1302,14 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         int index = randomIndex(6);
 
         System.out.println("Value obtained is : " + index);
-        particleAnimator_text = new ParticleAnimator(this, 100,
+        particleAnimator_text = new ConfettiManager(this, 100,
                 Bitmap.createScaledBitmap(((BitmapDrawable) getResources().getDrawable(heartDrawableIds[index])).getBitmap(), 60, 60, false),
                 200000, R.id.aniomationlayouttemp);
-        particleAnimator_text.setAcceleration(1.3e-5f, 270);
-        particleAnimator_text.setSpeedRange(0.05f, 0.1f);
-        particleAnimator_text.setRotationSpeedRange(10.0f, 18.0f);
-        particleAnimator_text.setFadeOut(200, new AccelerateInterpolator());
-        particleAnimator_text.emit(xCord, yCord, 10);
+        particleAnimator_text.addSpin(1.3e-5f, 270);
+        particleAnimator_text.addRotation(0.05f, 0.1f);
+        particleAnimator_text.addSpeedRange(10.0f, 18.0f);
+        particleAnimator_text.addAlphaFade(200, new AccelerateInterpolator());
+        particleAnimator_text.startAt(xCord, yCord, 10);
     }
 
     /**
@@ -1314,37 +1319,37 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         int index = randomIndex(4);
 
         System.out.println("Value obtained is : " + index);
-        particleAnimator_text = new ParticleAnimator(this, 100,
+        particleAnimator_text = new ConfettiManager(this, 100,
                 Bitmap.createScaledBitmap(((BitmapDrawable) getResources().getDrawable(umbrellaDrawableIds[index])).getBitmap(), 80, 80, false),
                 200000, R.id.aniomationlayouttemp);
-        particleAnimator_text.setAcceleration(1.3e-5f, 270);
-        particleAnimator_text.setSpeedRange(0.05f, 0.1f);
-        particleAnimator_text.setRotationSpeedRange(10.0f, 18.0f);
-        particleAnimator_text.setFadeOut(200, new AccelerateInterpolator());
-        particleAnimator_text.emit(xCord, yCord, 10);
+        particleAnimator_text.addSpin(1.3e-5f, 270);
+        particleAnimator_text.addRotation(0.05f, 0.1f);
+        particleAnimator_text.addSpeedRange(10.0f, 18.0f);
+        particleAnimator_text.addAlphaFade(200, new AccelerateInterpolator());
+        particleAnimator_text.startAt(xCord, yCord, 10);
     }
 
     public void emitLeaves(int xCord, int yCord) {
 
-        particleAnimator_text = new ParticleAnimator(this, 100,
+        particleAnimator_text = new ConfettiManager(this, 100,
                 Bitmap.createScaledBitmap(((BitmapDrawable) getResources().getDrawable(leavesDrawableId)).getBitmap(), 60, 60, false),
                 200000, R.id.aniomationlayouttemp);
-        particleAnimator_text.setAcceleration(1.3e-5f, 270);
-        particleAnimator_text.setSpeedRange(0.05f, 0.1f);
-        particleAnimator_text.setRotationSpeedRange(10.0f, 18.0f);
-        particleAnimator_text.setFadeOut(200, new AccelerateInterpolator());
-        particleAnimator_text.emit(xCord, yCord, 10);
+        particleAnimator_text.addSpin(1.3e-5f, 270);
+        particleAnimator_text.addRotation(0.05f, 0.1f);
+        particleAnimator_text.addSpeedRange(10.0f, 18.0f);
+        particleAnimator_text.addAlphaFade(200, new AccelerateInterpolator());
+        particleAnimator_text.startAt(xCord, yCord, 10);
     }
 
     public void emitFlower(int xCord, int yCord) {
-        particleAnimator_text = new ParticleAnimator(this, 100,
+        particleAnimator_text = new ConfettiManager(this, 100,
                 Bitmap.createScaledBitmap(((BitmapDrawable) getResources().getDrawable(flowerDrawableId)).getBitmap(), 60, 60, false),
                 200000, R.id.aniomationlayouttemp);
-        particleAnimator_text.setAcceleration(1.3e-5f, 270);
-        particleAnimator_text.setSpeedRange(0.05f, 0.1f);
-        particleAnimator_text.setRotationSpeedRange(10.0f, 18.0f);
-        particleAnimator_text.setFadeOut(200, new AccelerateInterpolator());
-        particleAnimator_text.emit(xCord, yCord, 10);
+        particleAnimator_text.addSpin(1.3e-5f, 270);
+        particleAnimator_text.addRotation(0.05f, 0.1f);
+        particleAnimator_text.addSpeedRange(10.0f, 18.0f);
+        particleAnimator_text.addAlphaFade(200, new AccelerateInterpolator());
+        particleAnimator_text.startAt(xCord, yCord, 10);
     }
 
     /**
@@ -1355,13 +1360,13 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         int index = randomIndex(5);
 
         System.out.println("Value obtained is : " + index);
-        particleAnimator_text = new ParticleAnimator(this, 100,
+        particleAnimator_text = new ConfettiManager(this, 100,
                 Bitmap.createScaledBitmap(((BitmapDrawable) getResources().getDrawable(dandelionDrawableIds[index])).getBitmap(), 120, 120, false), 200000, R.id.aniomationlayouttemp);
-        particleAnimator_text.setAcceleration(1.3e-5f, 270);
-        particleAnimator_text.setSpeedRange(0.05f, 0.1f);
-        particleAnimator_text.setRotationSpeedRange(10.0f, 18.0f);
-        particleAnimator_text.setFadeOut(200, new AccelerateInterpolator());
-        particleAnimator_text.emit(xCord, yCord, 10);
+        particleAnimator_text.addSpin(1.3e-5f, 270);
+        particleAnimator_text.addRotation(0.05f, 0.1f);
+        particleAnimator_text.addSpeedRange(10.0f, 18.0f);
+        particleAnimator_text.addAlphaFade(200, new AccelerateInterpolator());
+        particleAnimator_text.startAt(xCord, yCord, 10);
     }
 
     /**
@@ -1370,14 +1375,14 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
     public void emitStar(int xCord, int yCord) {
         int index = randomIndex(4);
         System.out.println("Value obtained is : " + index);
-        particleAnimator_text = new ParticleAnimator(this, 100,
+        particleAnimator_text = new ConfettiManager(this, 100,
                 Bitmap.createScaledBitmap(((BitmapDrawable) getResources().getDrawable(starDrawableIds[index])).getBitmap(), 80, 80, false),
                 200000, R.id.aniomationlayouttemp);
-        particleAnimator_text.setAcceleration(1.3e-5f, 270);
-        particleAnimator_text.setSpeedRange(0.05f, 0.1f);
-        particleAnimator_text.setRotationSpeedRange(10.0f, 18.0f);
-        particleAnimator_text.setFadeOut(200, new AccelerateInterpolator());
-        particleAnimator_text.emit(xCord, yCord, 10);
+        particleAnimator_text.addSpin(1.3e-5f, 270);
+        particleAnimator_text.addRotation(0.05f, 0.1f);
+        particleAnimator_text.addSpeedRange(10.0f, 18.0f);
+        particleAnimator_text.addAlphaFade(200, new AccelerateInterpolator());
+        particleAnimator_text.startAt(xCord, yCord, 10);
     }
 
     // Crops to the bounds of the non-transparent pixels; null if the bitmap is fully transparent.
@@ -1467,7 +1472,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
     @Override
     public void onDestroy() {
         // Pairs with the registration in onCreate.
-        BroadcastHub.getInstance(this).unregisterReceiver(adReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(adReceiver);
         Runtime.getRuntime().gc();
         clearAppCache(this);
         Runtime.getRuntime().runFinalization();
@@ -1821,6 +1826,26 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
             case R.id.line_effect:
                 actionListener.clearSelection();
                 openEffectEditor("line");
+                break;
+            case R.id.nature_effect:
+                actionListener.clearSelection();
+                openEffectEditor("nature");
+                break;
+            case R.id.hearts_effect:
+                actionListener.clearSelection();
+                openEffectEditor("hearts");
+                break;
+            case R.id.circle_effect:
+                actionListener.clearSelection();
+                openEffectEditor("circle");
+                break;
+            case R.id.randoms_effect:
+                actionListener.clearSelection();
+                openEffectEditor("randoms");
+                break;
+            case R.id.stars_effect:
+                actionListener.clearSelection();
+                openEffectEditor("stars");
                 break;
             case R.id.ef_original:
                 EffectFilters.applyOriginal(mainImageView);
