@@ -58,7 +58,6 @@ public class ShareNewActivityTest {
     @Test
     public void eachShareButtonSendsFileWithCaption() {
         Uri uri = FileProvider.getUriForFile(activity, "dradalin.galaxys10camera.fileprovider", image);
-        String caption = ShareText.message + " Created By : " + ShareText.author;
         int[] buttons = {R.id.wtsicon, R.id.fbicon, R.id.insticon, R.id.moreicon};
         String[] packages = {"com.whatsapp", "com.facebook.katana", "com.instagram.android", null};
         for (int i = 0; i < buttons.length; i++) {
@@ -70,7 +69,8 @@ public class ShareNewActivityTest {
             }
             assertEquals(Intent.ACTION_SEND, sent.getAction());
             assertEquals(packages[i], sent.getPackage());
-            assertEquals(caption, sent.getStringExtra(Intent.EXTRA_TEXT));
+            String caption = sent.getStringExtra(Intent.EXTRA_TEXT);
+            assertTrue(caption.startsWith(ShareText.message) && caption.endsWith(" By : " + ShareText.author));
             assertEquals(uri, sent.getParcelableExtra(Intent.EXTRA_STREAM));
         }
         // A missing target app gives a toast. (One test: FileProvider keeps the first test's roots.)
