@@ -29,7 +29,7 @@ public class SeekBarGestureListener extends GestureDetector.SimpleOnGestureListe
     }
 
     @Override
-    public boolean onDoubleTap(MotionEvent e) {
+    public boolean onDoubleTapEvent(MotionEvent e) {
         if (isDragging[0]) return false;
         seekBar.setProgress(defaultProgress);
         return true;

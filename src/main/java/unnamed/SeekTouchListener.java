@@ -7,8 +7,8 @@ import android.view.View;
 import dradalin.galaxys10camera.Blur.Cameradata.CameraActivity;
 
 /**
- * Feeds a seek bar's touches to its gesture detector and leaves them to the bar; lifting the
- * finger ends a drag.
+ * Feeds a seek bar's touches to its gesture detector and leaves all but a double tap to the bar;
+ * lifting the finger ends a drag.
  */
 public class SeekTouchListener implements View.OnTouchListener {
     public final CameraActivity activity;
@@ -23,10 +23,10 @@ public class SeekTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        detector.onTouchEvent(event);
+        boolean doubleTap = detector.onTouchEvent(event);
         if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
             isDragging[0] = false;
         }
-        return false;
+        return doubleTap;
     }
 }
