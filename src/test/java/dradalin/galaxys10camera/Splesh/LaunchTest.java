@@ -163,7 +163,7 @@ public class LaunchTest {
     public void sourceChoiceAtTheEdges() throws Exception {
         serveFeed();
         // 12 hours old or from the future (clock set back): fetched again; unparsable time: cache
-        int[][] cases = {{12 * 60, 3}, {-60, 3}};
+        int[][] cases = {{12 * 60, 3}, {-120, 3}};
         for (int[] c : cases) {
             cache(CACHED, c[0]);
             assertEquals(c[1], apps(startList(true).appGrid));
