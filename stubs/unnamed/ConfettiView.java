@@ -21,7 +21,7 @@ public class ConfettiView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         synchronized (particles) {
-            for (Particle particle : particles) particle.draw(canvas);
+            for (int i = 0; i < particles.size(); i++) particles.get(i).draw(canvas);
         }
     }
 }

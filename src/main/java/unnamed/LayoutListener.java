@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import dradalin.galaxys10camera.Blur.activity.Edit_activity;
 
 /**
- * Once the photo view is laid out, shrinks the editor's frame to the photo's fitted size, so
- * frames, overlays and captures cover the photo and nothing around it.
+ * On each layout, fits the editor's frame to the photo's size within the space its parent gives,
+ * so frames, overlays and captures cover the photo and nothing around it.
  */
 public class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final Edit_activity activity;
@@ -24,15 +24,19 @@ public class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     @Override
     public void onGlobalLayout() {
         Drawable drawable = ((ImageView) view).getDrawable();
-        if (drawable == null || view.getWidth() == 0 || view.getHeight() == 0) {
+        View parent = (View) activity.mainFrame.getParent();
+        if (drawable == null || parent.getWidth() == 0 || parent.getHeight() == 0) {
             return;
         }
-        view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        float scale = Math.min(view.getWidth() / (float) drawable.getIntrinsicWidth(),
-                view.getHeight() / (float) drawable.getIntrinsicHeight());
+        float scale = Math.min(parent.getWidth() / (float) drawable.getIntrinsicWidth(),
+                parent.getHeight() / (float) drawable.getIntrinsicHeight());
+        int width = Math.round(drawable.getIntrinsicWidth() * scale);
+        int height = Math.round(drawable.getIntrinsicHeight() * scale);
         ViewGroup.LayoutParams params = activity.mainFrame.getLayoutParams();
-        params.width = Math.round(drawable.getIntrinsicWidth() * scale);
-        params.height = Math.round(drawable.getIntrinsicHeight() * scale);
-        activity.mainFrame.setLayoutParams(params);
+        if (params.width != width || params.height != height) {
+            params.width = width;
+            params.height = height;
+            activity.mainFrame.setLayoutParams(params);
+        }
     }
 }

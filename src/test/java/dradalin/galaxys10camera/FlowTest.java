@@ -109,7 +109,7 @@ public class FlowTest {
         ShadowActivity.IntentForResult request = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(1, request.requestCode);
         AdjustActivity adjust = Robolectric.buildActivity(AdjustActivity.class, request.intent).setup().get();
-        assertSame(cropped, shown(adjust.adjust_iv_Original_Image));
+        assertSame(ImageStore.editedBitmap, shown(adjust.adjust_iv_Original_Image));
         adjust.findViewById(R.id.adjust_Next).performClick();
         assertTrue(adjust.isFinishing());
         shadowOf(editor).receiveResult(request.intent, Activity.RESULT_OK, null);

@@ -247,9 +247,9 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
         setContentView(R.layout.activity_adjust);
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
         getWindow().setFlags(1024, 1024);
-        // Both the working source and the displayed image start as the stored source bitmap. The
+        // Both the working source and the displayed image start as the editor's capture. The
         // screen shows it unfiltered until a bar moves.
-        ass = ImageStore.sourceBitmap;
+        ass = ImageStore.editedBitmap;
 		asY = ass;
         // initViews must run before clearSelection, which dereferences the icon and label views it
         // assigns.
@@ -643,7 +643,7 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
         c2.drawBitmap(glow, 0.0F, 0.0F, paint2);
         newg = Bitmap.createBitmap(glow.getWidth(), glow.getHeight(), glow.getConfig());
         Canvas c5 = new Canvas(newg);
-        ColorMatrix cm = new ColorMatrix();
+        ColorMatrix cm = new ColorMatrix(lightnessValues);
         Paint paint5 = new Paint();
         paint5.setColorFilter(new ColorMatrixColorFilter(cm));
         c5.drawBitmap(newb, 0.0F, 0.0F, paint5);
@@ -663,7 +663,7 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
         adjust_iv_CompareImage = (ImageView) findViewById(R.id.adjust_iv_CompareImage);
         // The compare view always holds the unedited source, so touching the compare button can
         // show before and after.
-        adjust_iv_CompareImage.setImageBitmap(ImageStore.sourceBitmap);
+        adjust_iv_CompareImage.setImageBitmap(ImageStore.editedBitmap);
         adjust_iv_Compare = (ImageView) findViewById(R.id.adjust_iv_Compare);
         // The touch listener reaches this activity's views through the static getCompareImageView
         // accessor.

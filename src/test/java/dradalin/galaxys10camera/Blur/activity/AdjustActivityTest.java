@@ -29,11 +29,12 @@ import unnamed.ImageStore;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AdjustActivityTest {
 
-    /** Puts a solid picture in the store and starts the screen as the editor does (request code 1). */
+    /** Puts a solid capture in the store beside another crop and starts the screen as the editor does (request code 1). */
     private AdjustActivity start(int color) {
         Bitmap source = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         source.eraseColor(color);
-        ImageStore.sourceBitmap = source;
+        ImageStore.editedBitmap = source;
+        ImageStore.sourceBitmap = Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888);
         Activity editor = Robolectric.buildActivity(Activity.class).setup().get();
         editor.startActivityForResult(new Intent(editor, AdjustActivity.class), 1);
         ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
@@ -51,7 +52,7 @@ public class AdjustActivityTest {
     @Test
     public void movingABarChangesTheShownImage() {
         AdjustActivity activity = start(Color.rgb(200, 40, 40));
-        Bitmap source = ImageStore.sourceBitmap;
+        Bitmap source = ImageStore.editedBitmap;
         assertSame(source, ((BitmapDrawable) activity.adjust_iv_Original_Image.getDrawable()).getBitmap());
         activity.satbar.setProgress(0);
         int px = shown(activity);
@@ -60,14 +61,15 @@ public class AdjustActivityTest {
     }
 
     @Test
-    public void compareShowsTheOriginalWhileHeld() {
+    public void showsTheEditorsCaptureAndComparesWithIt() {
         AdjustActivity activity = start(Color.GRAY);
         View compare = activity.findViewById(R.id.adjust_iv_Compare);
         View original = activity.findViewById(R.id.adjust_iv_CompareImage);
         assertEquals(View.GONE, original.getVisibility());
         compare.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         assertEquals(View.VISIBLE, original.getVisibility());
-        assertSame(ImageStore.sourceBitmap, ((BitmapDrawable) activity.adjust_iv_CompareImage.getDrawable()).getBitmap());
+        assertSame(ImageStore.editedBitmap, ((BitmapDrawable) activity.adjust_iv_Original_Image.getDrawable()).getBitmap());
+        assertSame(ImageStore.editedBitmap, ((BitmapDrawable) activity.adjust_iv_CompareImage.getDrawable()).getBitmap());
         compare.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
         assertEquals(View.GONE, original.getVisibility());
     }
@@ -75,12 +77,14 @@ public class AdjustActivityTest {
     @Test
     public void nextHandsTheAdjustedFrameBackAndFinishes() {
         AdjustActivity activity = start(Color.rgb(200, 200, 200));
-        Bitmap source = ImageStore.sourceBitmap;
+        Bitmap source = ImageStore.editedBitmap;
         activity.tempbar.setProgress(100);
         activity.findViewById(R.id.adjust_Next).performClick();
         assertTrue(activity.isFinishing());
         Bitmap result = ImageStore.sourceBitmap;
         assertNotSame(source, result);
+        // The capture is the picture alone: no bands around it.
+        assertEquals(source.getWidth() * result.getHeight(), source.getHeight() * result.getWidth());
         int px = result.getPixel(result.getWidth() / 2, result.getHeight() / 2);
         assertEquals(200, Color.red(px), 2);
         assertEquals(200 * 72 / 255, Color.blue(px), 2);
@@ -108,5 +112,8 @@ public class AdjustActivityTest {
         // Full brightness and contrast: 2 * 60 + 65, then the glow gain.
         activity.brightbar.setProgress(130);
         assertEquals(181, Color.red(shown(activity)), 2);
+        // Lightness at 0 takes 200 off each channel.
+        activity.lightnessBar.setProgress(0);
+        assertEquals(0, Color.red(shown(activity)));
     }
 }

@@ -49,7 +49,7 @@ public class Edit_activityTest {
 
     @Before
     public void setUp() {
-        ImageStore.sourceBitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
+        ImageStore.sourceBitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         ImageStore.sourceBitmap.eraseColor(Color.RED);
         activity = Robolectric.buildActivity(Edit_activity.class).setup().get();
         idle();
@@ -95,12 +95,19 @@ public class Edit_activityTest {
     }
 
     @Test
-    public void touchDownEmitsParticlesIntoTheLayer() {
+    public void touchEmitsParticlesAndLiftBakesThemIntoTheWholePhoto() {
+        // The particles panel takes room from the photo area; the frame refits to what is left.
+        click(R.id.live_effect);
         activity.findViewById(R.id.hearts1btn).performClick();
         assertEquals(2, activity.animType);
         activity.aniomationlayouttemp.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 40, 40, 0));
         assertTrue(activity.aniomationlayouttemp.getChildAt(0) instanceof ConfettiView);
         Edit_activity.getParticleAnimator(activity).stop();
+        activity.aniomationlayouttemp.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 40, 40, 0));
+        Bitmap baked = shownBitmap();
+        assertEquals(baked.getWidth(), baked.getHeight());
+        assertEquals(Color.RED, baked.getPixel(baked.getWidth() - 1, 0));
+        assertEquals(Color.RED, baked.getPixel(0, baked.getHeight() - 1));
     }
 
     @Test
@@ -113,6 +120,10 @@ public class Edit_activityTest {
         assertNull(activity.frameImage.getDrawable());
         clickItem(R.id.frame_hl, 3);
         assertNotNull(activity.frameImage.getDrawable());
+        // The "none" frame is empty: the photo shows through it.
+        clickItem(R.id.frame_hl, 0);
+        Bitmap shot = activity.captureView(activity.mainFrame);
+        assertEquals(Color.RED, shot.getPixel(0, 0));
     }
 
     @Test
