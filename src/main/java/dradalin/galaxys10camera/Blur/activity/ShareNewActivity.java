@@ -120,7 +120,7 @@ public class ShareNewActivity extends BaseActivity implements View.OnClickListen
                 this.shareUri = FileProvider.getUriForFile(this, "dradalin.galaxys10camera.fileprovider", this.imageFile);
                 intent = new Intent("android.intent.action.SEND");
                 intent.setType("image/*");
-                intent.putExtra("android.intent.extra.TEXT", ShareText.message + " Create By : " + ShareText.author);
+                intent.putExtra("android.intent.extra.TEXT", ShareText.message + " Created By : " + ShareText.author);
                 // content URI from Android 7.0 on, plain file URI before
                 if (Build.VERSION.SDK_INT >= 24) {
                     intent.putExtra("android.intent.extra.STREAM", this.shareUri);
@@ -141,7 +141,7 @@ public class ShareNewActivity extends BaseActivity implements View.OnClickListen
                 this.shareUri = FileProvider.getUriForFile(this, "dradalin.galaxys10camera.fileprovider", this.imageFile);
                 intent = new Intent("android.intent.action.SEND");
                 intent.setType("image/*");
-                intent.putExtra("android.intent.extra.TEXT", ShareText.message + " Create By : " + ShareText.author);
+                intent.putExtra("android.intent.extra.TEXT", ShareText.message + " Created By : " + ShareText.author);
                 if (Build.VERSION.SDK_INT >= 24) {
                     intent.putExtra("android.intent.extra.STREAM", this.shareUri);
                 } else {
@@ -158,7 +158,7 @@ public class ShareNewActivity extends BaseActivity implements View.OnClickListen
             case R.id.moreicon:
                 intent = new Intent("android.intent.action.SEND");
                 intent.setType("image/*");
-                intent.putExtra("android.intent.extra.TEXT", ShareText.message + " Create By : " + ShareText.author);
+                intent.putExtra("android.intent.extra.TEXT", ShareText.message + " Created By : " + ShareText.author);
                 // This branch always uses a content URI, unlike the others, and lets the user pick
                 // any app.
                 intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(getApplicationContext(), "dradalin.galaxys10camera.fileprovider", new File(ImageStore.savedImagePath)));
@@ -175,7 +175,7 @@ public class ShareNewActivity extends BaseActivity implements View.OnClickListen
                 this.shareUri = FileProvider.getUriForFile(this, "dradalin.galaxys10camera.fileprovider", this.imageFile);
                 intent = new Intent("android.intent.action.SEND");
                 intent.setType("image/*");
-                intent.putExtra("android.intent.extra.TEXT", ShareText.message + " Create By : " + ShareText.author);
+                intent.putExtra("android.intent.extra.TEXT", ShareText.message + " Created By : " + ShareText.author);
                 if (Build.VERSION.SDK_INT >= 24) {
                     intent.putExtra("android.intent.extra.STREAM", this.shareUri);
                 } else {

@@ -26,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 
@@ -33,7 +36,21 @@ import dradalin.galaxys10camera.R;
 import unnamed.ImageStore;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = CameraActivityTest.DeviceCamera.class)
 public class CameraActivityTest {
+    /** The host's part: a camera that reports what a device does (white balance and focus modes). */
+    @Implements(Camera.class)
+    public static class DeviceCamera extends ShadowCamera {
+        @Implementation
+        @Override
+        protected Camera.Parameters getParameters() {
+            Camera.Parameters parameters = super.getParameters();
+            parameters.set("whitebalance-values", "auto,daylight");
+            parameters.set("focus-mode-values", "auto,continuous-picture");
+            return parameters;
+        }
+    }
+
     private ActivityController<CameraActivity> controller;
     private CameraActivity activity;
 
@@ -96,7 +113,7 @@ public class CameraActivityTest {
 
     @Test
     public void opensCameraAndBarsDriveTheView() {
-        assertNotNull(CameraView.camera);
+        assertTrue(shadowOf(CameraView.camera).isPreviewing());
         CameraActivity.blurSeekBar.setProgress(1000);
         CameraActivity.positionSeekBar.setProgress(500);
         CameraActivity.rangeSeekBar.setProgress(300);

@@ -70,7 +70,7 @@ public class ShareNewActivityTest {
             assertEquals(Intent.ACTION_SEND, sent.getAction());
             assertEquals(packages[i], sent.getPackage());
             String caption = sent.getStringExtra(Intent.EXTRA_TEXT);
-            assertTrue(caption.startsWith(ShareText.message) && caption.endsWith(" By : " + ShareText.author));
+            assertEquals(ShareText.message + " Created By : " + ShareText.author, caption);
             assertEquals(uri, sent.getParcelableExtra(Intent.EXTRA_STREAM));
         }
         // A missing target app gives a toast. (One test: FileProvider keeps the first test's roots.)
