@@ -758,6 +758,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         setupTextPreview();
         initEffectViews();
         loadFrameItems();
+        loadOverlayItems();
         System.gc();
         Bitmap bitmap = ImageStore.editedBitmap;
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
@@ -1671,6 +1672,14 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         frameItems.add(new FrameItem(R.drawable.thumb8, R.drawable.frame8));
         frameItems.add(new FrameItem(R.drawable.thumb9, R.drawable.frame9));
         frameItems.add(new FrameItem(R.drawable.thumb10, R.drawable.frame10));
+    }
+
+    /** Entry 0 is the "none" choice, as in the frame list; onCreate calls this once. */
+    public void loadOverlayItems() {
+        overlayItems.add(new OverlayItem(R.drawable.ot_none, R.drawable.o_none));
+        overlayItems.add(new OverlayItem(R.drawable.ot_1, R.drawable.o_1));
+        overlayItems.add(new OverlayItem(R.drawable.ot_2, R.drawable.o_2));
+        overlayItems.add(new OverlayItem(R.drawable.ot_3, R.drawable.o_3));
     }
 
     /**

@@ -127,6 +127,20 @@ public class Edit_activityTest {
     }
 
     @Test
+    public void overlayTapLaysItOverThePhotoAndTheBarFadesIt() {
+        click(R.id.overlay_b);
+        assertEquals(4, ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.over_hl)).getChildAt(0)).getChildCount());
+        clickItem(R.id.over_hl, 1);
+        Bitmap shot = activity.captureView(activity.mainFrame);
+        int disc = BitmapFactory.decodeResource(activity.getResources(), R.drawable.o_1).getPixel(16, 16);
+        assertEquals(disc, shot.getPixel(shot.getWidth() / 2, shot.getHeight() / 2));
+        assertEquals(Color.RED, shot.getPixel(0, 0));
+        activity.overlaySeekBar.setProgress(0);
+        shot = activity.captureView(activity.mainFrame);
+        assertEquals(Color.RED, shot.getPixel(shot.getWidth() / 2, shot.getHeight() / 2));
+    }
+
+    @Test
     public void textDialogTurnsTextIntoAnOverlay() {
         click(R.id.text);
         Dialog dialog = ShadowDialog.getLatestDialog();
