@@ -111,7 +111,9 @@ public class ConfettiManager {
         return min == max ? min : min < max ? random.nextInt(max - min) + min : random.nextInt(min - max) + max;
     }
 
-    public final void advanceParticles(long dt) {
+    public final synchronized void advanceParticles(long dt) {
+        // A tick that waited on stop()'s cleanup finds the view gone and does nothing.
+        if (confettiView == null) return;
         // A duration of -1 emits indefinitely. The total launched stays under dt * emissionRate.
         // For example, a rate of 0.5 per ms at dt 1000 allows up to 500 launches, and the loop
         // stops early once the pool is empty.
@@ -132,10 +134,10 @@ public class ConfettiManager {
     }
 
     /**
-     * This sets confettiView to null, so the timer must already be cancelled. Otherwise the next
-     * tick's postInvalidate throws.
+     * This sets confettiView to null. It holds the same lock as advanceParticles, so a tick still
+     * running when the timer is cancelled finishes first.
      */
-    public final void cleanup() {
+    public final synchronized void cleanup() {
         container.removeView(confettiView);
         confettiView = null;
         container.postInvalidate();

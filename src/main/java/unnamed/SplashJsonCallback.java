@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 /**
- * Stores the splash JSON, records when it was fetched, then chooses a data source.
+ * Stores the splash JSON, records when it was fetched, then chooses a data source. A failed
+ * fetch shows the stored list instead.
  */
 public class SplashJsonCallback implements JsonRequest.Callback {
 
@@ -24,6 +27,9 @@ public class SplashJsonCallback implements JsonRequest.Callback {
 
     @Override
     public void onError(int code, String error) {
-
+        // A failed fetch falls back to the stored list, if there is one; an empty store would
+        // only start another fetch.
+        if (!TextUtils.isEmpty(task.activity.dataStore.getString("splash1_json")))
+            task.activity.showCachedApps();
     }
 }

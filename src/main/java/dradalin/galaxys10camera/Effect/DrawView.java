@@ -311,8 +311,7 @@ public class DrawView extends View {
             altFrameX = Bitmap.createScaledBitmap(altFrameX, (int)angle, (int)angle, false);
             altFrameY = ((BitmapDrawable) getResources().getDrawable(R.drawable.balloon2_3)).getBitmap();
             altFrameY = Bitmap.createScaledBitmap(altFrameY, (int)angle, (int)angle, false);
-            // altFrameZ and frame9 in this branch both come from balloon2_9.
-            altFrameZ = ((BitmapDrawable) getResources().getDrawable(R.drawable.balloon2_9)).getBitmap();
+            altFrameZ = ((BitmapDrawable) getResources().getDrawable(R.drawable.balloon2_4)).getBitmap();
             altFrameZ = Bitmap.createScaledBitmap(altFrameZ, (int)angle, (int)angle, false);
             frame5 = ((BitmapDrawable) getResources().getDrawable(R.drawable.balloon2_5)).getBitmap();
             frame5 = Bitmap.createScaledBitmap(frame5, (int)angle, (int)angle, false);

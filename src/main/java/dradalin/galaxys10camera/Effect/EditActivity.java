@@ -82,7 +82,7 @@ public class EditActivity extends BaseActivity {
     public int sideOffset,bottomOffset;
     public static int defaultBrushSize = 7;
     public static int selectedColor = Color.WHITE;
-    public static ImageView userImageView;
+    public ImageView userImageView;
     public DrawView drawView;
     public RelativeLayout mainView, bottomLayout,bottomLayout2,naturecatLayout,heartscatLayout,circlecatLayout,starcatLayout,randomcatLayout,linecatLayout;
     public ImageButton colorChangerButton,linesizebutton;

@@ -121,8 +121,9 @@ public class LaunchTest {
     }
 
     @Test
-    public void staleCacheWithoutNetworkStillShowsTheCache() throws Exception {
+    public void staleCacheWithoutNetworkOrFeedStillShowsTheCache() throws Exception {
         cache(CACHED, 13 * 60);
+        assertEquals(2, apps(startList(true).appGrid));
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         assertEquals(2, apps(startList(true).appGrid));

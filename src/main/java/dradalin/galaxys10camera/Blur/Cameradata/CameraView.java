@@ -266,10 +266,10 @@ public class CameraView extends GLSurfaceView implements GLSurfaceView.Renderer 
         if (cameraInfo.facing == 1) {
             // For facing == 1 the display rotation is added to the sensor orientation and the sum
             // is negated mod 360. E.g. orientation 270 with rotation 1 (90 degrees) gives (360 -
-            // 0) % 360 = 0. The other facing uses the sensor orientation alone.
+            // 0) % 360 = 0. The other facing subtracts the display rotation from the sensor's.
             displayOrientation = (360 - (cameraInfo.orientation + ((Activity) getContext()).getWindowManager().getDefaultDisplay().getRotation() * 90) % 360) % 360;
         } else {
-            displayOrientation = (cameraInfo.orientation + 360) % 360;
+            displayOrientation = (cameraInfo.orientation - ((Activity) getContext()).getWindowManager().getDefaultDisplay().getRotation() * 90 + 360) % 360;
         }
     }
 

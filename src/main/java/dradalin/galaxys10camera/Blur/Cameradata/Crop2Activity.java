@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -20,6 +21,7 @@ import dradalin.galaxys10camera.Blur.activity.Edit_activity;
 import dradalin.galaxys10camera.R;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import unnamed.BaseActivity;
@@ -70,17 +72,25 @@ public class Crop2Activity extends BaseActivity {
         } else if (ImageStore.imageSource == ImageStore.sourceGallery) {
             imageUri = Uri.parse(getIntent().getStringExtra("image_Uri"));
 
-            // If the Uri cannot be opened, the stack trace is printed and is stays null, so the
-            // decode below gets a null stream.
+            // If the Uri cannot be opened, the stack trace is printed and the screen closes, as
+            // there is nothing to crop.
             InputStream is = null;
             try {
                 is = getContentResolver().openInputStream(imageUri);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Image could not be opened.", Toast.LENGTH_LONG).show();
+                finish();
+                return;
             }
             // The gallery image is decoded at full size and not scaled to the screen, unlike the
             // camera path.
             bitmap = BitmapFactory.decodeStream(is);
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         cropView.setImageBitmap(bitmap);

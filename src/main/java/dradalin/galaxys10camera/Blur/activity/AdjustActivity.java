@@ -564,6 +564,7 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
 	// Temperature tints, from cool blue to warm orange
 	public final void loadTempPalette()
     {
+        ImageStore.tempColors.clear();
         ImageStore.tempColors.add(new RgbColor(161, 183, 255));
         ImageStore.tempColors.add(new RgbColor(166, 187, 255));
         ImageStore.tempColors.add(new RgbColor(171, 191, 255));
@@ -631,8 +632,13 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
 		valueR = redBar.getProgress();
         valueG = greenBar.getProgress();
         valueB = blueBar.getProgress();
-		// Opaque multiply color built from the RGB bars
-		int valueL = 65536 * valueR - 16777216 + 256 * valueG + valueB;
+        // Above 255 a channel is boosted by the matrix, up to 512 / 255, as a color byte can't
+        // hold it.
+        lightnessValues[0] = Math.max(valueR, 255) / 255.0F;
+        lightnessValues[6] = Math.max(valueG, 255) / 255.0F;
+        lightnessValues[12] = Math.max(valueB, 255) / 255.0F;
+		// Opaque multiply color built from the RGB bars, each at most 255
+		int valueL = 65536 * Math.min(valueR, 255) - 16777216 + 256 * Math.min(valueG, 255) + Math.min(valueB, 255);
         Bitmap newb = Bitmap.createBitmap(glow.getWidth(), glow.getHeight(), glow.getConfig());
         Canvas c2 = new Canvas(newb);
         // A multiply with add color 1 adds 1 to the blue channel of every pixel after the

@@ -1451,7 +1451,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
         cacheFile.renameTo(cacheFile);
         Uri uri = Uri.parse("file://" + root.getAbsolutePath() + "/" + ImageStore.folderName + "/" + timestamp + ".jpeg");
         // The path is published in ImageStore before the write, and the media scan below reads it
-        // back.
+        // back. A failed write clears it again.
         ImageStore.savedImagePath = root.getAbsolutePath() + "/" + ImageStore.folderName + "/" + timestamp + ".jpeg";
         Log.d("cache uri=", uri.toString());
         try {
@@ -1467,6 +1467,8 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
             MediaScannerConnection.scanFile(this, new String[]{new File(ImageStore.savedImagePath).getPath()}, null, new ScanCompletedListener(this));
         } catch (Exception e) {
             e.printStackTrace();
+            ImageStore.savedImagePath = null;
+            Toast.makeText(this, "Image could not be saved.", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -1732,12 +1734,13 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
                 break;
 
             // Selection is cleared before capture. Then the file is saved, the share screen
-            // started, and an ad shown if one is loaded.
+            // started if the file was written, and an ad shown if one is loaded.
             case R.id.save:
                 actionListener.clearSelection();
                 ImageStore.editedBitmap = captureView(mainFrame);
                 saveImageToCache(ImageStore.editedBitmap);
-                startActivity(new Intent(this, ShareNewActivity.class));
+                if (ImageStore.savedImagePath != null)
+                    startActivity(new Intent(this, ShareNewActivity.class));
                 showInterstitial();
                 break;
             // The frame is captured into ImageStore before AdjustActivity starts, which is how the

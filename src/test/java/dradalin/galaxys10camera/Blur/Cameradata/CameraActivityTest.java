@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.Surface;
 import android.view.View;
 
 import java.io.File;
@@ -178,6 +179,10 @@ public class CameraActivityTest {
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         ShadowCamera.addCameraInfo(1, front);
+        // Back sensor at 0 with the display turned to 90: the preview turns back by 90.
+        shadowOf(activity.getWindowManager().getDefaultDisplay()).setRotation(Surface.ROTATION_90);
+        controller.pause().resume();
+        assertEquals(270, CameraView.displayOrientation);
         int orientation = CameraView.displayOrientation;
         activity.findViewById(R.id.camera_Rotate).performClick();
         assertEquals(orientation + 90, CameraView.displayOrientation);

@@ -89,4 +89,11 @@ public class Crop2ActivityTest {
         assertEquals(Edit_activity.class.getName(), shadowOf(crop).getNextStartedActivity().getComponent().getClassName());
         assertTrue(crop.isFinishing());
     }
+
+    @Test
+    public void aPickThatCanNotBeOpenedClosesTheScreen() {
+        File gone = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.png");
+        Intent intent = new Intent().putExtra("image_Uri", Uri.fromFile(gone).toString());
+        assertTrue(Robolectric.buildActivity(Crop2Activity.class, intent).setup().get().isFinishing());
+    }
 }

@@ -115,5 +115,13 @@ public class AdjustActivityTest {
         // Lightness at 0 takes 200 off each channel.
         activity.lightnessBar.setProgress(0);
         assertEquals(0, Color.red(shown(activity)));
+        // Red above 255 boosts red alone: 118 * 400 / 255.
+        activity.lightnessBar.setProgress(200);
+        activity.brightbar.setProgress(65);
+        activity.redBar.setProgress(400);
+        int px = shown(activity);
+        assertEquals(255, Color.alpha(px));
+        assertEquals(185, Color.red(px), 2);
+        assertEquals(118, Color.green(px), 2);
     }
 }

@@ -103,6 +103,8 @@ public class Edit_activityTest {
         activity.aniomationlayouttemp.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 40, 40, 0));
         assertTrue(activity.aniomationlayouttemp.getChildAt(0) instanceof ConfettiView);
         Edit_activity.getParticleAnimator(activity).stop();
+        // A timer tick that was already running when stop() cleaned up ends quietly.
+        Edit_activity.getParticleAnimator(activity).advanceParticles(33);
         activity.aniomationlayouttemp.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 40, 40, 0));
         Bitmap baked = shownBitmap();
         assertEquals(baked.getWidth(), baked.getHeight());
@@ -175,6 +177,13 @@ public class Edit_activityTest {
         assertEquals(new File(Environment.getExternalStorageDirectory(), ImageStore.folderName), saved.getParentFile());
         assertTrue(saved.getName().endsWith(".jpeg") && saved.length() > 0);
         assertEquals(ShareNewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // A folder that can't be made (a file stands there): no path, no share screen
+        String folder = ImageStore.folderName;
+        ImageStore.folderName = folder + "/" + saved.getName();
+        click(R.id.save);
+        ImageStore.folderName = folder;
+        assertNull(ImageStore.savedImagePath);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
