@@ -86,11 +86,10 @@ public final class AdViewBinder {
                 "/trackActiveViewUnit", (webView1, params) ->
                         messenger.attach(webView));
 
-        this.messenger.attach((Object) webView);
+        this.messenger.attach(webView);
         // Impression tracking runs unless the disable flag is true.
         if (!FlagStore.getInstance().get(Flags.impressionTrackingDisabled).booleanValue()) {
-            ImpressionTracker impressionTracker = this.impressionTracker;
-            impressionTracker.attach(ImpressionHelper.wrap(webView), executor);
+            this.impressionTracker.attach(ImpressionHelper.wrap(webView), executor);
         }
     }
 

@@ -21,7 +21,7 @@ public final class ArCoreAvailabilityChecker implements SignalSource<ArCoreSigna
   @Override
   public final AsyncResult<ArCoreSignal> produce() {
     // When the flag is off, the future resolves to null instead of a signal.
-    if (!(Boolean) FlagStore.getInstance().get(Flags.arCoreSignalEnabled)) {
+    if (!FlagStore.getInstance().get(Flags.arCoreSignalEnabled)) {
       return Futures.immediateFuture(null);
     }
     SettableFuture<Boolean> completeableFuture = new SettableFuture<>();

@@ -62,7 +62,7 @@ public final class EventReporter2 {
         url = builder.build().toString();
         boolean shouldPing;
         // Either flag enables sending. The URL is logged below even when nothing is sent.
-        if (ReportConfig.enabled.get().booleanValue() || (Boolean)FlagStore.getInstance().get(Flags.pingEnabled)) {
+        if (ReportConfig.enabled.get().booleanValue() || FlagStore.getInstance().get(Flags.pingEnabled)) {
             shouldPing = true;
         } else {
             shouldPing = false;

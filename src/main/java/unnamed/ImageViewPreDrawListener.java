@@ -19,7 +19,7 @@ public class ImageViewPreDrawListener implements ViewTreeObserver.OnPreDrawListe
 
     public void cancel() {
         this.callback = null;
-        ImageView imageView = (ImageView) this.target.get();
+        ImageView imageView = this.target.get();
         if (imageView != null) {
             ViewTreeObserver viewTreeObserver = imageView.getViewTreeObserver();
             if (viewTreeObserver.isAlive()) {
@@ -30,7 +30,7 @@ public class ImageViewPreDrawListener implements ViewTreeObserver.OnPreDrawListe
 
     @Override
     public boolean onPreDraw() {
-        ImageView imageView = (ImageView) this.target.get();
+        ImageView imageView = this.target.get();
         if (imageView == null) {
             return true;
         }
@@ -42,10 +42,9 @@ public class ImageViewPreDrawListener implements ViewTreeObserver.OnPreDrawListe
         int height = imageView.getHeight();
         if (width > 0 && height > 0) {
             viewTreeObserver.removeOnPreDrawListener(this);
-            ImageRequest imageRequest = this.request;
-            imageRequest.reset();
-            imageRequest.resize(width, height);
-            imageRequest.into(imageView, this.callback);
+            this.request.reset();
+            this.request.resize(width, height);
+            this.request.into(imageView, this.callback);
         }
         return true;
     }

@@ -31,7 +31,7 @@ public final class QueueTaskFactory implements Factory {
 		// object is never null, so it cannot fail here.
 		Preconditions.checkNotNull(task, "Cannot return null from a non-@Nullable @Provides method");
 		// Raw ValueHolder type; callers must know the wrapped value is a RequestQueue.
-		return (ValueHolder) task;
+		return task;
 	}
 
 }

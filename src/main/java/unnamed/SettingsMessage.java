@@ -105,7 +105,7 @@ public final class SettingsMessage extends GeneratedMessage<SettingsMessage, Set
                 this.copyOnWrite();
                 this.isBuilt = false;
             }
-            SettingsMessage.applyTarget((SettingsMessage)this.messageInstance, protoTarget);
+            SettingsMessage.applyTarget(this.messageInstance, protoTarget);
             return this;
         }
 
@@ -114,7 +114,7 @@ public final class SettingsMessage extends GeneratedMessage<SettingsMessage, Set
                 this.copyOnWrite();
                 this.isBuilt = false;
             }
-            SettingsMessage.appendEntry((SettingsMessage)this.messageInstance, protoTarget);
+            SettingsMessage.appendEntry(this.messageInstance, protoTarget);
             return this;
         }
 
@@ -123,7 +123,7 @@ public final class SettingsMessage extends GeneratedMessage<SettingsMessage, Set
                 this.copyOnWrite();
                 this.isBuilt = false;
             }
-            SettingsMessage.applyMode((SettingsMessage)this.messageInstance, protoMode);
+            SettingsMessage.applyMode(this.messageInstance, protoMode);
             return this;
         }
     }

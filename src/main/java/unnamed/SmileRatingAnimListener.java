@@ -23,8 +23,7 @@ public class SmileRatingAnimListener implements ValueAnimator.AnimatorUpdateList
             // When c(rating) is -1, the stored fraction is mirrored. For example, an animated
             // fraction of 0.3 is stored as 0.7.
             if (-1 == SmileRating.c(this.rating)) {
-                SmileRating smileRating = this.rating;
-                SmileRating.a(smileRating, 1.0f - SmileRating.b(smileRating));
+                SmileRating.a(this.rating, 1.0f - SmileRating.b(this.rating));
             }
             this.rating.invalidate();
             return;

@@ -41,7 +41,7 @@ public final class StreamRequestHandler {
                 AbstractFlag<Integer> timeoutFlag = Flags.fetchTimeoutSeconds;
                 // The flag is read on every fetch, so a changed timeout applies to the next
                 // request.
-                Integer timeoutValue = (Integer) FlagStore.getInstance().get(timeoutFlag);
+                Integer timeoutValue = FlagStore.getInstance().get(timeoutFlag);
 
                 // Actually block in order to enforce the timeout
                 return result.get(timeoutValue.intValue(), TimeUnit.SECONDS);

@@ -32,7 +32,7 @@ public final class TaskFactory implements Factory {
 		// object is never null, so it cannot fail here.
 		Preconditions.checkNotNull(task, "Cannot return null from a non-@Nullable @Provides method");
 		// Raw ValueHolder type; callers must know the wrapped value is a TaskResource.
-		return (ValueHolder) task;
+		return task;
 	}
 
 }

@@ -2210,8 +2210,7 @@ public class DrawView extends View {
             }
         } else if(mode == 27){
             int n = randomUpTo(6);
-            // The casts do not change the result: the sum is already computed as a float.
-            offset = (float) paddingL + (float) randomFrom30(60);
+            offset = paddingL + randomFrom30(60);
             if(touchX > downX + 70 || touchY > downY + 70) {
                 if(n != counter) {
                     counter = n;
@@ -2247,7 +2246,7 @@ public class DrawView extends View {
             }
         } else if(mode == 28){
             int n = randomUpTo(6);
-            offset = (float) paddingL + (float) randomFrom30(60);
+            offset = paddingL + randomFrom30(60);
             if(touchX > downX + 70 || touchY > downY + 70) {
                 if(n != counter) {
                     counter = n;
@@ -2283,7 +2282,7 @@ public class DrawView extends View {
             }
         } else if(mode == 29){
             int n = randomUpTo(6);
-            offset = (float) paddingL + (float) randomFrom30(60);
+            offset = paddingL + randomFrom30(60);
             if(touchX > downX + 70 || touchY > downY + 70) {
                 if(n != counter) {
                     counter = n;
@@ -2321,7 +2320,7 @@ public class DrawView extends View {
             }
         } else if(mode == 30){
             int n = randomUpTo(9);
-            offset = (float) paddingL + (float) randomFrom30(40);
+            offset = paddingL + randomFrom30(40);
             if(touchX > downX + 60 || touchY > downY + 60) {
                 if(n != counter) {
                     counter = n;

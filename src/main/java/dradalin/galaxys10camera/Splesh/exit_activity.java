@@ -172,8 +172,7 @@ public class exit_activity extends BaseActivity {
         String outPut;
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
         outPut = sdf.format(cal.getTime());
-        AppPreferences appPreferences = dataStore;
-        appPreferences.putString("time_of_get_app_EXIT", outPut);
+        dataStore.putString("time_of_get_app_EXIT", outPut);
     }
 
     /**

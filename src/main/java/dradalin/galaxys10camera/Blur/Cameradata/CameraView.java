@@ -130,10 +130,10 @@ public class CameraView extends GLSurfaceView implements GLSurfaceView.Renderer 
     public void                  onDrawFrame(GL10 gl) {
         double previousTime = lastFrameTime;
         lastFrameTime = 0.001 * (double) System.currentTimeMillis();
-        GLES20.glClear((int) GLES20.GL_COLOR_BUFFER_BIT);
-        GLES20.glDisable((int) GLES20.GL_DEPTH_TEST);
-        GLES20.glDisable((int) GLES20.GL_CULL_FACE);
-        GLES20.glDisable((int) GLES20.GL_BLEND);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
+        GLES20.glDisable(GLES20.GL_DEPTH_TEST);
+        GLES20.glDisable(GLES20.GL_CULL_FACE);
+        GLES20.glDisable(GLES20.GL_BLEND);
         GLES20.glEnableVertexAttribArray(0);
 
         if (bitmap != null) {
@@ -232,7 +232,7 @@ public class CameraView extends GLSurfaceView implements GLSurfaceView.Renderer 
             requestRender();
         }
         FrameBuffer.bindDefault(getWidth(), getHeight());
-        GLES20.glClear((int) GLES20.GL_COLOR_BUFFER_BIT);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
         // Fit the frame into the view while keeping its aspect ratio
         if (((double) frameWidth) / ((double) frameHeight) > ((double) getWidth()) / ((double) getHeight())) {
             int scaledHeight = (getWidth() * frameHeight) / frameWidth;
