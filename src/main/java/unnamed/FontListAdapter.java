@@ -26,7 +26,7 @@ public class FontListAdapter extends BaseAdapter {
 		this.context = c;
 		this.typefaces = arrayList;
 		this.text = str;
-		this.inflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+		this.inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 
 	@Override

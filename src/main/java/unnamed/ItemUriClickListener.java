@@ -34,7 +34,7 @@ public class ItemUriClickListener implements AdapterView.OnItemClickListener {
             this.activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // Handle the exception by showing a Toast
-            Toast.makeText(this.activity, "You don't have Google Play installed", 1).show();
+            Toast.makeText(this.activity, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
         }
     }
 }

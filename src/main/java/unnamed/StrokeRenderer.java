@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.EmbossMaskFilter;
 import android.graphics.Paint;
@@ -50,7 +51,7 @@ public final class StrokeRenderer {
             case 3:
                 this.basePaint.setAntiAlias(true);
                 this.basePaint.setDither(true);
-                this.basePaint.setColor(-1);
+                this.basePaint.setColor(Color.WHITE);
                 this.basePaint.setStrokeWidth(4.0f);
                 this.basePaint.setStyle(Paint.Style.STROKE);
                 this.basePaint.setStrokeJoin(Paint.Join.ROUND);

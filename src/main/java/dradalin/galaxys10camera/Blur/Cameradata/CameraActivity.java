@@ -17,6 +17,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
@@ -222,8 +223,8 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
             case R.id.setting: {
                 // 0 is View.VISIBLE. The panel slides up 200 px over 500 ms and stays put after
                 // the animation ends because of fillAfter.
-                seekPanels.setVisibility(0);
-                seekTitle.setVisibility(0);
+                seekPanels.setVisibility(View.VISIBLE);
+                seekTitle.setVisibility(View.VISIBLE);
                 showPanels.setDuration(500);
                 showPanels.setFillAfter(true);
                 seekContainer.startAnimation(showPanels);
@@ -233,7 +234,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
                 // Only one seek bar shows at a time: all are hidden and all labels reset to white
                 // before the chosen one is highlighted.
                 hideSeekBars();
-                blurSeekBar.setVisibility(0);
+                blurSeekBar.setVisibility(View.VISIBLE);
                 blurLabel.setTextColor(getResources().getColor(R.color.custom_main));
                 showPanels.setDuration(500);
                 showPanels.setFillAfter(true);
@@ -243,7 +244,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
             }
             case R.id.tv_Position: {
                 hideSeekBars();
-                positionSeekBar.setVisibility(0);
+                positionSeekBar.setVisibility(View.VISIBLE);
                 positionLabel.setTextColor(getResources().getColor(R.color.custom_main));
                 showPanels.setDuration(500);
                 showPanels.setFillAfter(true);
@@ -253,7 +254,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
             }
             case R.id.tv_Range: {
                 hideSeekBars();
-                rangeSeekBar.setVisibility(0);
+                rangeSeekBar.setVisibility(View.VISIBLE);
                 rangeLabel.setTextColor(getResources().getColor(R.color.custom_main));
                 showPanels.setDuration(500);
                 showPanels.setFillAfter(true);
@@ -263,7 +264,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
             }
             case R.id.tv_Saturation: {
                 hideSeekBars();
-                saturationSeekBar.setVisibility(0);
+                saturationSeekBar.setVisibility(View.VISIBLE);
                 saturationLabel.setTextColor(getResources().getColor(R.color.custom_main));
                 showPanels.setDuration(500);
                 showPanels.setFillAfter(true);
@@ -285,7 +286,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, used as both flag and mask.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_camera);
         initViews();
     }
@@ -392,7 +393,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         View.OnTouchListener cameraTouchListener = new CameraTouchListener(this, scaleDetector, detector);
         cameraView.setOnTouchListener(cameraTouchListener);
 
-        overlay.setVisibility(0);
+        overlay.setVisibility(View.VISIBLE);
 
         ArrayList<Integer> bitmaps = new ArrayList<>();
 
@@ -482,7 +483,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
     public void fadeOverlay(MotionEvent motionEvent) {
         // 0 is ACTION_DOWN: cancel any running fade, detach its listener so it cannot hide the
         // overlay later, and show the overlay at half opacity.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             if (this.overlayFade != null) {
                 this.overlayFade.setAnimationListener(null);
                 this.overlayFade.cancel();
@@ -495,7 +496,7 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
         }
         // 1 is ACTION_UP: start a 500 ms fade from 0.5 to 0. The old fade's listener is removed
         // first so only the new fade's listener acts.
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             if (this.overlayFade != null) {
                 this.overlayFade.setAnimationListener(null);
                 this.overlayFade.cancel();

@@ -9,6 +9,7 @@ import android.graphics.LightingColorFilter;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.FrameLayout;
@@ -246,7 +247,7 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_adjust);
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Both the working source and the displayed image start as the editor's capture. The
         // screen shows it unfiltered until a bar moves.
         ass = ImageStore.editedBitmap;
@@ -320,7 +321,7 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
                 hideAllPanels();
                 // 0 is View.VISIBLE. Every tab hides all panels first, so only one panel is ever
                 // visible.
-                huePanel.setVisibility(0);
+                huePanel.setVisibility(View.VISIBLE);
                 slideAnimation.setDuration(500);
                 slideAnimation.setFillAfter(true);
                 fl_ListPanel.setBackgroundColor(getResources().getColor(R.color.blacktrans));
@@ -331,7 +332,7 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
                 saturationIcon.setColorFilter(getResources().getColor(R.color.custom_main));
                 saturationLabel.setTextColor(getResources().getColor(R.color.custom_main));
                 hideAllPanels();
-                saturationPanel.setVisibility(0);
+                saturationPanel.setVisibility(View.VISIBLE);
                 slideAnimation.setDuration(500);
                 slideAnimation.setFillAfter(true);
                 fl_ListPanel.setBackgroundColor(getResources().getColor(R.color.blacktrans));
@@ -342,7 +343,7 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
                 brightnessIcon.setColorFilter(getResources().getColor(R.color.custom_main));
                 brightnessLabel.setTextColor(getResources().getColor(R.color.custom_main));
                 hideAllPanels();
-                brightnessPanel.setVisibility(0);
+                brightnessPanel.setVisibility(View.VISIBLE);
                 slideAnimation.setDuration(500);
                 slideAnimation.setFillAfter(true);
                 fl_ListPanel.setBackgroundColor(getResources().getColor(R.color.blacktrans));
@@ -353,7 +354,7 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
                 contrastIcon.setColorFilter(getResources().getColor(R.color.custom_main));
                 contrastLabel.setTextColor(getResources().getColor(R.color.custom_main));
                 hideAllPanels();
-                contrastPanel.setVisibility(0);
+                contrastPanel.setVisibility(View.VISIBLE);
                 slideAnimation.setDuration(500);
                 slideAnimation.setFillAfter(true);
                 fl_ListPanel.setBackgroundColor(getResources().getColor(R.color.blacktrans));
@@ -364,7 +365,7 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
                 tempIcon.setColorFilter(getResources().getColor(R.color.custom_main));
                 tempLabel.setTextColor(getResources().getColor(R.color.custom_main));
                 hideAllPanels();
-                tempPanel.setVisibility(0);
+                tempPanel.setVisibility(View.VISIBLE);
                 slideAnimation.setDuration(500);
                 slideAnimation.setFillAfter(true);
                 fl_ListPanel.setBackgroundColor(getResources().getColor(R.color.blacktrans));
@@ -375,7 +376,7 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
                 glowIcon.setColorFilter(getResources().getColor(R.color.custom_main));
                 glowLabel.setTextColor(getResources().getColor(R.color.custom_main));
                 hideAllPanels();
-                glowPanel.setVisibility(0);
+                glowPanel.setVisibility(View.VISIBLE);
                 slideAnimation.setDuration(500);
                 slideAnimation.setFillAfter(true);
                 fl_ListPanel.setBackgroundColor(getResources().getColor(R.color.blacktrans));
@@ -386,7 +387,7 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
                 lightnessIcon.setColorFilter(getResources().getColor(R.color.custom_main));
                 lightnessLabel.setTextColor(getResources().getColor(R.color.custom_main));
                 hideAllPanels();
-                lightnessPanel.setVisibility(0);
+                lightnessPanel.setVisibility(View.VISIBLE);
                 slideAnimation.setDuration(500);
                 slideAnimation.setFillAfter(true);
                 fl_ListPanel.setBackgroundColor(getResources().getColor(R.color.blacktrans));
@@ -397,7 +398,7 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
                 vibranceIcon.setColorFilter(getResources().getColor(R.color.custom_main));
                 vibranceLabel.setTextColor(getResources().getColor(R.color.custom_main));
                 hideAllPanels();
-                vibrancePanel.setVisibility(0);
+                vibrancePanel.setVisibility(View.VISIBLE);
                 slideAnimation.setDuration(500);
                 slideAnimation.setFillAfter(true);
                 fl_ListPanel.setBackgroundColor(getResources().getColor(R.color.blacktrans));
@@ -408,7 +409,7 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
                 rgbIcon.setColorFilter(getResources().getColor(R.color.custom_main));
                 rgbLabel.setTextColor(getResources().getColor(R.color.custom_main));
                 hideAllPanels();
-                rgbPanel.setVisibility(0);
+                rgbPanel.setVisibility(View.VISIBLE);
                 slideAnimation.setDuration(500);
                 slideAnimation.setFillAfter(true);
                 fl_ListPanel.setBackgroundColor(getResources().getColor(R.color.blacktrans));
@@ -421,15 +422,15 @@ public class AdjustActivity extends BaseActivity implements View.OnClickListener
 	public final void hideAllPanels()
     {
         // 8 is View.GONE, so hidden panels take no layout space.
-        huePanel.setVisibility(8);
-        saturationPanel.setVisibility(8);
-        brightnessPanel.setVisibility(8);
-        contrastPanel.setVisibility(8);
-        tempPanel.setVisibility(8);
-        glowPanel.setVisibility(8);
-        lightnessPanel.setVisibility(8);
-        vibrancePanel.setVisibility(8);
-        rgbPanel.setVisibility(8);
+        huePanel.setVisibility(View.GONE);
+        saturationPanel.setVisibility(View.GONE);
+        brightnessPanel.setVisibility(View.GONE);
+        contrastPanel.setVisibility(View.GONE);
+        tempPanel.setVisibility(View.GONE);
+        glowPanel.setVisibility(View.GONE);
+        lightnessPanel.setVisibility(View.GONE);
+        vibrancePanel.setVisibility(View.GONE);
+        rgbPanel.setVisibility(View.GONE);
     }
 
     public final void applySaturation()

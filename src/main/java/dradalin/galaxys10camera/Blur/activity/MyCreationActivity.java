@@ -1,5 +1,6 @@
 package dradalin.galaxys10camera.Blur.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -7,6 +8,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -72,7 +74,7 @@ public class MyCreationActivity extends BaseActivity {
     public void onBackPressed() {
         Intent intent = new Intent(this, StartActivity.class);
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }
@@ -84,13 +86,13 @@ public class MyCreationActivity extends BaseActivity {
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.ad_lay);
         AdView adView = (AdView) findViewById(R.id.adView);
         if (isNetworkAvailable()) {
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             adView.loadAd(new AdRequest.Builder().build());
         } else {
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
         }
         // 1024 is FLAG_FULLSCREEN, hiding the status bar.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.gridView = (GridView) findViewById(R.id.lv_my_creation);
         // The adapter holds the shared static list, so clearing and refilling it below changes
         // what the grid shows.
@@ -116,7 +118,7 @@ public class MyCreationActivity extends BaseActivity {
      * Ad banner is loaded only when a network is connected or connecting.
      */
     public boolean isNetworkAvailable() {
-        NetworkInfo networkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo networkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return networkInfo != null && networkInfo.isConnectedOrConnecting();
     }
 }

@@ -1,6 +1,7 @@
 package dradalin.galaxys10camera.Blur.activity;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -9,6 +10,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -84,8 +87,8 @@ public class ShareNewActivity extends BaseActivity implements View.OnClickListen
                 double height = displayMetrics.heightPixels;
                 double width = displayMetrics.widthPixels;
                 // 1 is FEATURE_NO_TITLE and must be requested before setContentView.
-                dialog.requestWindowFeature(1);
-                dialog.getWindow().setFlags(1024, 1024);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 dialog.setContentView(R.layout.activity_full_image_disply);
                 // The 1.0 factors keep the full width and height, for example 1080 by 2280 stays
                 // 1080 by 2280.
@@ -106,7 +109,7 @@ public class ShareNewActivity extends BaseActivity implements View.OnClickListen
     }
 
     public boolean isNetworkAvailable() {
-        NetworkInfo networkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo networkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return networkInfo != null && networkInfo.isConnectedOrConnecting();
     }
 
@@ -134,7 +137,7 @@ public class ShareNewActivity extends BaseActivity implements View.OnClickListen
                     startActivity(intent);
                     return;
                 } catch (Exception e) {
-                    Toast.makeText(getApplicationContext(), "Facebook doesn't installed", 1).show();
+                    Toast.makeText(getApplicationContext(), "Facebook doesn't installed", Toast.LENGTH_LONG).show();
                     return;
                 }
             case R.id.insticon:
@@ -152,7 +155,7 @@ public class ShareNewActivity extends BaseActivity implements View.OnClickListen
                     startActivity(intent);
                     return;
                 } catch (Exception e) {
-                    Toast.makeText(getApplicationContext(), "Instragram doesn't installed", 1).show();
+                    Toast.makeText(getApplicationContext(), "Instragram doesn't installed", Toast.LENGTH_LONG).show();
                     return;
                 }
             case R.id.moreicon:
@@ -186,7 +189,7 @@ public class ShareNewActivity extends BaseActivity implements View.OnClickListen
                     startActivity(intent);
                     return;
                 } catch (Exception e) {
-                    Toast.makeText(getApplicationContext(), "WhatsApp doesn't installed", 1).show();
+                    Toast.makeText(getApplicationContext(), "WhatsApp doesn't installed", Toast.LENGTH_LONG).show();
                     return;
                 }
             default:
@@ -198,14 +201,14 @@ public class ShareNewActivity extends BaseActivity implements View.OnClickListen
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_share_new);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.ad_lay);
         AdView adView = (AdView) findViewById(R.id.adView);
         if (isNetworkAvailable()) {
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             adView.loadAd(new AdRequest.Builder().build());
         } else {
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
         }
         this.interstitialAd = createInterstitialAd();
         loadInterstitialAd();

@@ -3,6 +3,7 @@ package dradalin.galaxys10camera.Blur.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdRequest;
@@ -102,7 +103,7 @@ public class StartActivity extends BaseActivity implements View.OnClickListener 
         // Created and loading starts at once, so it may be ready by the first button press.
         this.interstitialAd = createInterstitialAd();
         loadInterstitialAd();
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         initViews();
     }
 }

@@ -7,6 +7,7 @@ import android.media.MediaScannerConnection;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -45,7 +46,7 @@ public class ShapeBlurActivity extends BaseActivity implements View.OnClickListe
         // Nothing is painted through the shape until a photo is picked.
         originalBitmap = null;
         setContentView(R.layout.activity_shape_blur);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         screenWidth = getResources().getDisplayMetrics().widthPixels;
         this.touchImageView = (TouchImageView) findViewById(R.id.shape_image);
         mainImage = this.touchImageView;
