@@ -1,4 +1,4 @@
-// Stand-in for AppCompat 1.0's SubMenuWrapperICS.
+// Stand-in for AppCompat's package-private SubMenuWrapperICS.
 package unnamed;
 
 import android.content.Context;
@@ -7,11 +7,12 @@ import android.view.MenuItem;
 import android.view.SubMenu;
 import android.view.View;
 import androidx.appcompat.view.menu.MenuWrapperICS;
+import androidx.core.internal.view.SupportSubMenu;
 
 public class SubMenuWrapper extends MenuWrapperICS implements SubMenu {
-    public final SubMenuModel subMenu;
+    public final SupportSubMenu subMenu;
 
-    public SubMenuWrapper(Context context, SubMenuModel model) {
+    public SubMenuWrapper(Context context, SupportSubMenu model) {
         super(context, model);
         this.subMenu = model;
     }

@@ -1,7 +1,0 @@
-// Stand-in for the AppCompat 1.0 menu model type.
-package unnamed;
-
-import androidx.core.internal.view.SupportMenuItem;
-
-public interface MenuItemModel extends SupportMenuItem {
-}
