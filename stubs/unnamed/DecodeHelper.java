@@ -1,9 +1,10 @@
-// Stand-in for Picasso's RequestHandler helpers.
+// Stand-in for Picasso's package-private RequestHandler helpers and the four-value RequestHandler.Result.
 package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
 import java.io.InputStream;
 
 public final class DecodeHelper {
@@ -21,13 +22,21 @@ public final class DecodeHelper {
         }
     }
 
-    public static BitmapFactory.Options createOptions(ImageRequest2 request) {
+    public static BitmapFactory.Options createOptions(Request request) {
         BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = request.isResizeRequest();
+        options.inJustDecodeBounds = request.hasSize();
         return options;
     }
 
-    public static void computeSampleSize(int reqWidth, int reqHeight, int width, int height, BitmapFactory.Options options, ImageRequest2 request) {
+    public static boolean requiresInSampleSize(BitmapFactory.Options options) {
+        return options != null && options.inJustDecodeBounds;
+    }
+
+    public static void computeSampleSize(int reqWidth, int reqHeight, BitmapFactory.Options options, Request request) {
+        sample(reqWidth, reqHeight, options.outWidth, options.outHeight, options);
+    }
+
+    public static void computeSampleSize(int reqWidth, int reqHeight, int width, int height, BitmapFactory.Options options, Request request) {
         sample(reqWidth, reqHeight, width, height, options);
     }
 

@@ -1,7 +1,8 @@
-// Stand-in for Picasso's ContentStreamRequestHandler.
+// Stand-in for Picasso's package-private ContentStreamRequestHandler.
 package unnamed;
 
 import android.content.Context;
+import com.squareup.picasso.Request;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -12,11 +13,11 @@ public abstract class ImageFetcher {
         this.context = context;
     }
 
-    public abstract boolean canHandle(ImageRequest2 request);
+    public abstract boolean canHandle(Request request);
 
-    public abstract DecodeHelper.Result decode(ImageRequest2 request, int networkPolicy) throws IOException;
+    public abstract DecodeHelper.Result decode(Request request, int networkPolicy) throws IOException;
 
-    public InputStream fallbackStream(ImageRequest2 request) throws IOException {
+    public InputStream fallbackStream(Request request) throws IOException {
         return context.getContentResolver().openInputStream(request.uri);
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in for Picasso's RequestCreator.
+// Stand-in for Picasso's RequestCreator, whose unfit() (here reset()) is package-private.
 package unnamed;
 
 import android.widget.ImageView;
+import com.squareup.picasso.Callback;
 
 public class ImageRequest {
     public int targetWidth;
@@ -18,7 +19,7 @@ public class ImageRequest {
         return this;
     }
 
-    public void into(ImageView target, ImageCallback callback) {
+    public void into(ImageView target, Callback callback) {
         if (callback != null) {
             callback.onSuccess();
         }

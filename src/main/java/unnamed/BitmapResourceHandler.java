@@ -6,12 +6,14 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
+import com.squareup.picasso.RequestHandler;
 import java.io.IOException;
 
 /**
  * Loads bitmaps from app resources.
  */
-public class BitmapResourceHandler extends VIa {
+public class BitmapResourceHandler extends RequestHandler {
 
     public final Context context;
 
@@ -20,31 +22,31 @@ public class BitmapResourceHandler extends VIa {
     }
 
     @Override
-    public boolean a(TIa request) {
+    public boolean canHandleRequest(Request request) {
         // A request that carries a nonzero resource id is accepted without checking its URI.
-        if (request.f != 0) {
+        if (request.resourceId != 0) {
             return true;
         }
-        return "android.resource".equals(request.e_2.getScheme());
+        return "android.resource".equals(request.uri.getScheme());
     }
 
     @Override
-    public VIa.a a(TIa request, int i) throws IOException {
-        Resources resources = cJa.a(this.context, request);
+    public RequestHandler.Result load(Request request, int i) throws IOException {
+        Resources resources = Utils.getResources(this.context, request);
         // Results are tagged as DISK loads.
-        return new VIa.a(decodeBitmap(resources, cJa.a(resources, request), request), Picasso.LoadedFrom.DISK);
+        return new RequestHandler.Result(decodeBitmap(resources, Utils.getResourceId(resources, request), request), Picasso.LoadedFrom.DISK);
     }
 
     /**
      * May decode twice: a bounds-only pass sizes the options, then the real decode uses them.
      */
-    public static Bitmap decodeBitmap(Resources res, int id, TIa request) {
-        BitmapFactory.Options options = VIa.b(request);
-        if (VIa.a(options)) {
+    public static Bitmap decodeBitmap(Resources res, int id, Request request) {
+        BitmapFactory.Options options = DecodeHelper.createOptions(request);
+        if (DecodeHelper.requiresInSampleSize(options)) {
             // In this first pass the options are expected to request bounds only, so the size is
             // read without allocating a bitmap.
             BitmapFactory.decodeResource(res, id, options);
-            VIa.a(request.i, request.j, options, request);
+            DecodeHelper.computeSampleSize(request.targetWidth, request.targetHeight, options, request);
         }
         return BitmapFactory.decodeResource(res, id, options);
     }

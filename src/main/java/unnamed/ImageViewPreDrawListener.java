@@ -3,14 +3,16 @@ package unnamed;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
+import com.squareup.picasso.Callback;
+
 import java.lang.ref.WeakReference;
 
 public class ImageViewPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     public final ImageRequest request;
     public final WeakReference<ImageView> target;
-    public ImageCallback callback;
+    public Callback callback;
 
-    public ImageViewPreDrawListener(ImageRequest imageRequest, ImageView imageView, ImageCallback imageCallback) {
+    public ImageViewPreDrawListener(ImageRequest imageRequest, ImageView imageView, Callback imageCallback) {
         this.request = imageRequest;
         this.target = new WeakReference<>(imageView);
         this.callback = imageCallback;

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
 import java.io.IOException;
 
 public class MediaStoreThumbnailFetcher extends ImageFetcher {
@@ -39,14 +40,14 @@ public class MediaStoreThumbnailFetcher extends ImageFetcher {
     }
 
     @Override
-    public boolean canHandle(ImageRequest2 request) {
+    public boolean canHandle(Request request) {
         Uri mediaUri = request.uri;
         return "content".equals(mediaUri.getScheme())
                 && "media".equals(mediaUri.getAuthority());
     }
 
     @Override
-    public DecodeHelper.Result decode(ImageRequest2 request, int colorDepth) throws IOException {
+    public DecodeHelper.Result decode(Request request, int colorDepth) throws IOException {
         ContentResolver resolver = context.getContentResolver();
 
         // Query the target image's rotation.
@@ -58,9 +59,9 @@ public class MediaStoreThumbnailFetcher extends ImageFetcher {
         boolean isVideoThumbnail = mime != null && mime.startsWith("video/");
 
         // If the client requested a resized result, try to serve a cached thumbnail.
-        if (request.isResizeRequest()) {
+        if (request.hasSize()) {
             // Determine the largest thumbnail type we can use for the requested size.
-            ThumbnailSize thumbType = chooseThumbnailSize(request.width, request.height);
+            ThumbnailSize thumbType = chooseThumbnailSize(request.targetWidth, request.targetHeight);
 
             // If we're not looking for a video thumbnail and the requested size is larger
             // than any available thumbnail, pass a resizable stream back to the renderer.
@@ -77,7 +78,7 @@ public class MediaStoreThumbnailFetcher extends ImageFetcher {
 
             // Query the original image size before changing this to a scaled request.
             opts.inJustDecodeBounds = true;
-            DecodeHelper.computeSampleSize(request.width, request.height,
+            DecodeHelper.computeSampleSize(request.targetWidth, request.targetHeight,
                     thumbType.maxWidth, thumbType.maxHeight, opts, request);
 
             // Query a thumbnail at this size from the MediaStore
