@@ -16,20 +16,20 @@ public class SmileRatingAnimListener implements ValueAnimator.AnimatorUpdateList
 
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
-        // The branch taken depends on SmileRating.a(rating); either way only one of the two
+        // The branch taken depends on SmileRating.isFading(rating); either way only one of the two
         // updates runs per frame.
-        if (SmileRating.a(this.rating)) {
-            SmileRating.a(this.rating, valueAnimator.getAnimatedFraction());
-            // When c(rating) is -1, the stored fraction is mirrored. For example, an animated
+        if (SmileRating.isFading(this.rating)) {
+            SmileRating.setFraction(this.rating, valueAnimator.getAnimatedFraction());
+            // When the direction is -1, the stored fraction is mirrored. For example, an animated
             // fraction of 0.3 is stored as 0.7.
-            if (-1 == SmileRating.c(this.rating)) {
-                SmileRating.a(this.rating, 1.0f - SmileRating.b(this.rating));
+            if (-1 == SmileRating.getDirection(this.rating)) {
+                SmileRating.setFraction(this.rating, 1.0f - SmileRating.getFraction(this.rating));
             }
             this.rating.invalidate();
             return;
         }
         // This cast assumes the animator produces Float values. Any other value type throws
         // ClassCastException.
-        SmileRating.b(this.rating, ((Float) valueAnimator.getAnimatedValue()).floatValue());
+        SmileRating.setSlide(this.rating, ((Float) valueAnimator.getAnimatedValue()).floatValue());
     }
 }

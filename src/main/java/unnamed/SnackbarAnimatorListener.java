@@ -14,11 +14,11 @@ public class SnackbarAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        this.bottomBar.f();
+        this.bottomBar.onViewShown();
     }
 
     @Override
     public void onAnimationStart(Animator animator) {
-        BaseTransientBottomBar.a(this.bottomBar).a(70, 180);
+        BaseTransientBottomBar.getContentViewCallback(this.bottomBar).animateContentIn(70, 180);
     }
 }

@@ -10,11 +10,11 @@ import java.util.Set;
  */
 public final class TimingLogger implements TaskListener {
     public final ParamsSink sink;
-    public final Dr clock;
+    public final Clock clock;
     public final Map<TaskKey, Long> startTimes = new HashMap<>();
     public final Map<TaskKey, LabelSpec> labels = new HashMap<>();
 
-    public TimingLogger(ParamsSink sink, Set<LabelSpec> set, Dr clock) {
+    public TimingLogger(ParamsSink sink, Set<LabelSpec> set, Clock clock) {
         this.sink = sink;
         for (LabelSpec spec : set) {
             // Labels are keyed by their end task, so finishing that task times the label back from
@@ -27,7 +27,7 @@ public final class TimingLogger implements TaskListener {
     @Override
     public final void onStarted(TaskKey key, String appId) {
         // Starting the same key again overwrites the earlier start time.
-        this.startTimes.put(key, this.clock.b());
+        this.startTimes.put(key, this.clock.now());
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class TimingLogger implements TaskListener {
     public final void onSucceeded(TaskKey key, String appId) {
         long elapsed;
         if (this.startTimes.containsKey(key)) {
-            elapsed = this.clock.b() - this.startTimes.get(key).longValue();
+            elapsed = this.clock.now() - this.startTimes.get(key).longValue();
             Map<String, String> paramsMap = this.sink.getParams();
             String appKey = String.valueOf(appId);
             // String.valueOf turns a null id into "null". An empty id gives the bare key "task.".
@@ -60,7 +60,7 @@ public final class TimingLogger implements TaskListener {
     public final void onFailed(TaskKey key, String appId, Throwable error) {
         long elapsed;
         if (this.startTimes.containsKey(key)) {
-            elapsed = this.clock.b() - this.startTimes.get(key).longValue();
+            elapsed = this.clock.now() - this.startTimes.get(key).longValue();
             Map<String, String> paramsMap = this.sink.getParams();
             String appKey = String.valueOf(appId);
             if (appKey.length() != 0) {
@@ -81,7 +81,7 @@ public final class TimingLogger implements TaskListener {
         String prefix = success ? "s." : "f.";
         // If the start task was never recorded, the label is skipped silently.
         if (this.startTimes.containsKey(startKey)) {
-            elapsed = this.clock.b() - this.startTimes.get(startKey).longValue();
+            elapsed = this.clock.now() - this.startTimes.get(startKey).longValue();
             Map<String, String> paramsMap = this.sink.getParams();
             String labelId = String.valueOf(LabelSpec.getLabel(this.labels.get(key)));
             if (labelId.length() != 0) {

@@ -67,24 +67,24 @@ public class SmileRating extends View {
         return true;
     }
 
-    public static boolean a(SmileRating rating) {
+    public static boolean isFading(SmileRating rating) {
         return rating.fading;
     }
 
-    public static void a(SmileRating rating, float fraction) {
+    public static void setFraction(SmileRating rating, float fraction) {
         rating.fraction = fraction;
     }
 
-    public static float b(SmileRating rating) {
+    public static float getFraction(SmileRating rating) {
         return rating.fraction;
     }
 
-    public static void b(SmileRating rating, float slide) {
+    public static void setSlide(SmileRating rating, float slide) {
         rating.slide = slide;
         rating.invalidate();
     }
 
-    public static int c(SmileRating rating) {
+    public static int getDirection(SmileRating rating) {
         return rating.direction;
     }
 }

@@ -1,17 +1,17 @@
-// Stand-in for Material's BaseTransientBottomBar (minified accessors).
+// Stand-in for Material's BaseTransientBottomBar (the members SnackbarAnimatorListener calls).
 package com.google.android.material.snackbar;
 
 public class BaseTransientBottomBar {
     public ContentViewCallback contentViewCallback;
 
     public interface ContentViewCallback {
-        void a(int delay, int duration);
+        void animateContentIn(int delay, int duration);
     }
 
-    public static ContentViewCallback a(BaseTransientBottomBar bar) {
+    public static ContentViewCallback getContentViewCallback(BaseTransientBottomBar bar) {
         return bar.contentViewCallback;
     }
 
-    public void f() {
+    public void onViewShown() {
     }
 }

@@ -2,7 +2,7 @@ package dradalin.galaxys10camera.Blur.activity;
 
 import android.content.DialogInterface;
 
-public class Edit_activity$13 implements DialogInterface.OnClickListener {
+public class ShowSaveDialogListener implements DialogInterface.OnClickListener {
     public Edit_activity activity;
 
     @Override

@@ -10,37 +10,37 @@ import java.util.Map;
 /**
  * Every method throws NullPointerException, so only the static fields hold any state.
  */
-public class Wa extends DataSetObservable {
-    public static final Object a = new Object();
+public class ActivityChooserModel extends DataSetObservable {
+    public static final Object registryLock = new Object();
     /**
      * Static instance map shared across the process. HashMap is not synchronized.
      */
-    public static final Map<String, Wa> b = new HashMap<>();
+    public static final Map<String, ActivityChooserModel> dataModelRegistry = new HashMap<>();
 
-    public interface a {
+    public interface ActivityChooserModelClient {
     }
 
-    public int a() {
+    public int getActivityCount() {
         throw new NullPointerException();
     }
 
-    public int a(ResolveInfo resolveInfo) {
+    public int getActivityIndex(ResolveInfo resolveInfo) {
         throw new NullPointerException();
     }
 
-    public Intent a(int i) {
+    public Intent chooseActivity(int i) {
         throw new NullPointerException();
     }
 
-    public ResolveInfo b() {
+    public ResolveInfo getDefaultActivity() {
         throw new NullPointerException();
     }
 
-    public ResolveInfo b(int i) {
+    public ResolveInfo getActivity(int i) {
         throw new NullPointerException();
     }
 
-    public void c(int i) {
+    public void setDefaultActivity(int i) {
         throw new NullPointerException();
     }
 }

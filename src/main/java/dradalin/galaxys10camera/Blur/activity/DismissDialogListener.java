@@ -2,7 +2,7 @@ package dradalin.galaxys10camera.Blur.activity;
 
 import android.content.DialogInterface;
 
-public class Edit_activity$14 implements DialogInterface.OnClickListener {
+public class DismissDialogListener implements DialogInterface.OnClickListener {
     /**
      * Does nothing, so the button only closes the dialog.
      */

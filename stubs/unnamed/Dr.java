@@ -1,6 +1,0 @@
-// Stand-in for a Google Mobile Ads internal type.
-package unnamed;
-
-public interface Dr {
-    long b();
-}
