@@ -4,9 +4,9 @@ public final class WebViewFinisher implements Mapper {
     public final Source2 source;
     public final JsBridge webView;
     public final AdConfig state;
-    public final Result2 resultProvider;
+    public final ResultProvider resultProvider;
 
-    public WebViewFinisher(Source2 source, JsBridge webView, AdConfig state, Result2 resultProvider) {
+    public WebViewFinisher(Source2 source, JsBridge webView, AdConfig state, ResultProvider resultProvider) {
         this.source = source;
         this.webView = webView;
         this.state = state;
@@ -21,7 +21,7 @@ public final class WebViewFinisher implements Mapper {
     public final Object apply(Object object) {
         JsBridge webView = this.webView;
         AdConfig state = this.state;
-        Result2 resultProvider = this.resultProvider;
+        ResultProvider resultProvider = this.resultProvider;
 
         if (state.shouldReset) {
             webView.reset();

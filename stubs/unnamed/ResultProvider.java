@@ -1,6 +1,6 @@
 // Stand-in for a Google Mobile Ads internal type.
 package unnamed;
 
-public interface Result2 {
+public interface ResultProvider {
     Object getResult();
 }

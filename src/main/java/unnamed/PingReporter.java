@@ -12,7 +12,7 @@ import java.util.Map.Entry;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
-public final class EventReporter2 {
+public final class PingReporter {
     public final Map<String, String> params;
     public final String baseUrl;
     public final String packageName;
@@ -24,7 +24,7 @@ public final class EventReporter2 {
      * The fixed params are collected once here. send() appends only the map it is given and does
      * not add these itself.
      */
-    public EventReporter2(final Executor executor, NamedLabel sender, Context context) {
+    public PingReporter(final Executor executor, NamedLabel sender, Context context) {
         baseUrl = ReportConfig.baseUrl.get();
         params = new HashMap();
         this.executor = executor;
