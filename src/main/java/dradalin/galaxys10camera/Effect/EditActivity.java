@@ -543,7 +543,7 @@ public class EditActivity extends BaseActivity {
             fo.close();
             // Both media-scan requests run only after the stream is closed, so the scanner sees
             // the complete file.
-            sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(ImageStore.savedImagePath))));
+            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(ImageStore.savedImagePath))));
             MediaScannerConnection.scanFile(EditActivity.this, new String[] {new File(ImageStore.savedImagePath).getPath()}, null,new MediaScanCompleteListener(EditActivity.this));
         }
         catch (Exception e) {

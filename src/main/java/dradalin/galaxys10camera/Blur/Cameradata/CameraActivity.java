@@ -206,14 +206,14 @@ public class CameraActivity extends BaseActivity implements View.OnClickListener
             }
             case R.id.open: {
                 if (videoMode) {
-                    Intent intent = new Intent("android.intent.action.GET_CONTENT");
+                    Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                     intent.setType("video/*");
                     startActivityForResult(intent, 7);
                     return;
                 }
-                Intent intent2 = new Intent("android.intent.action.GET_CONTENT");
-                intent2.setType("image/*");
-                startActivityForResult(intent2, 7);
+                Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+                intent.setType("image/*");
+                startActivityForResult(intent, 7);
                 return;
             }
             case R.id.rotate: {

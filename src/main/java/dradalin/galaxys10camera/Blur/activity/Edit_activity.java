@@ -1463,7 +1463,7 @@ public class Edit_activity extends BaseActivity implements View.OnClickListener 
             fos.close();
             // The file is announced to the media scanner twice: by broadcast and through
             // MediaScannerConnection.
-            sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(ImageStore.savedImagePath))));
+            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(ImageStore.savedImagePath))));
             MediaScannerConnection.scanFile(this, new String[]{new File(ImageStore.savedImagePath).getPath()}, null, new ScanCompletedListener(this));
         } catch (Exception e) {
             e.printStackTrace();

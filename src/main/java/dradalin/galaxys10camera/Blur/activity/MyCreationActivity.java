@@ -45,14 +45,7 @@ public class MyCreationActivity extends BaseActivity {
             for (i = listFiles.length - 1; i >= 0; i--) {
                 String path = listFiles[i].toString();
                 File imageFile = new File(path);
-                StringBuilder tagBuilder = new StringBuilder();
-                tagBuilder.append("");
-                tagBuilder.append(imageFile.length());
-                String tag = tagBuilder.toString();
-                StringBuilder messageBuilder = new StringBuilder();
-                messageBuilder.append("");
-                messageBuilder.append(imageFile.length());
-                Log.d(tag, messageBuilder.toString());
+                Log.d("" + imageFile.length(), "" + imageFile.length());
                 // files of 1 KB or less are not treated as images
                 if (imageFile.length() > 1024) {
                     // Matches the extension anywhere in the path, so a name like "a.jpg.txt" also

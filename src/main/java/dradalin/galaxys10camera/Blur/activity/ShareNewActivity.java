@@ -121,14 +121,14 @@ public class ShareNewActivity extends BaseActivity implements View.OnClickListen
                 // getUriForFile is called before the SDK check, so it runs on every version and
                 // throws if the path lies outside the provider's configured roots.
                 this.shareUri = FileProvider.getUriForFile(this, "dradalin.galaxys10camera.fileprovider", this.imageFile);
-                intent = new Intent("android.intent.action.SEND");
+                intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("image/*");
-                intent.putExtra("android.intent.extra.TEXT", ShareText.message + " Created By : " + ShareText.author);
+                intent.putExtra(Intent.EXTRA_TEXT, ShareText.message + " Created By : " + ShareText.author);
                 // content URI from Android 7.0 on, plain file URI before
                 if (Build.VERSION.SDK_INT >= 24) {
-                    intent.putExtra("android.intent.extra.STREAM", this.shareUri);
+                    intent.putExtra(Intent.EXTRA_STREAM, this.shareUri);
                 } else {
-                    intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(ImageStore.savedImagePath)));
+                    intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(ImageStore.savedImagePath)));
                 }
                 // startActivity throws when the target package is absent, which is reported as a
                 // toast instead of a crash.
@@ -142,13 +142,13 @@ public class ShareNewActivity extends BaseActivity implements View.OnClickListen
                 }
             case R.id.insticon:
                 this.shareUri = FileProvider.getUriForFile(this, "dradalin.galaxys10camera.fileprovider", this.imageFile);
-                intent = new Intent("android.intent.action.SEND");
+                intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("image/*");
-                intent.putExtra("android.intent.extra.TEXT", ShareText.message + " Created By : " + ShareText.author);
+                intent.putExtra(Intent.EXTRA_TEXT, ShareText.message + " Created By : " + ShareText.author);
                 if (Build.VERSION.SDK_INT >= 24) {
-                    intent.putExtra("android.intent.extra.STREAM", this.shareUri);
+                    intent.putExtra(Intent.EXTRA_STREAM, this.shareUri);
                 } else {
-                    intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(ImageStore.savedImagePath)));
+                    intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(ImageStore.savedImagePath)));
                 }
                 try {
                     intent.setPackage("com.instagram.android");
@@ -159,12 +159,12 @@ public class ShareNewActivity extends BaseActivity implements View.OnClickListen
                     return;
                 }
             case R.id.moreicon:
-                intent = new Intent("android.intent.action.SEND");
+                intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("image/*");
-                intent.putExtra("android.intent.extra.TEXT", ShareText.message + " Created By : " + ShareText.author);
+                intent.putExtra(Intent.EXTRA_TEXT, ShareText.message + " Created By : " + ShareText.author);
                 // This branch always uses a content URI, unlike the others, and lets the user pick
                 // any app.
-                intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(getApplicationContext(), "dradalin.galaxys10camera.fileprovider", new File(ImageStore.savedImagePath)));
+                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getApplicationContext(), "dradalin.galaxys10camera.fileprovider", new File(ImageStore.savedImagePath)));
                 startActivity(Intent.createChooser(intent, "Share Image using"));
                 return;
             case R.id.my_cre:
@@ -176,13 +176,13 @@ public class ShareNewActivity extends BaseActivity implements View.OnClickListen
                 return;
             case R.id.wtsicon:
                 this.shareUri = FileProvider.getUriForFile(this, "dradalin.galaxys10camera.fileprovider", this.imageFile);
-                intent = new Intent("android.intent.action.SEND");
+                intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("image/*");
-                intent.putExtra("android.intent.extra.TEXT", ShareText.message + " Created By : " + ShareText.author);
+                intent.putExtra(Intent.EXTRA_TEXT, ShareText.message + " Created By : " + ShareText.author);
                 if (Build.VERSION.SDK_INT >= 24) {
-                    intent.putExtra("android.intent.extra.STREAM", this.shareUri);
+                    intent.putExtra(Intent.EXTRA_STREAM, this.shareUri);
                 } else {
-                    intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(ImageStore.savedImagePath)));
+                    intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(ImageStore.savedImagePath)));
                 }
                 try {
                     intent.setPackage("com.whatsapp");

@@ -60,7 +60,7 @@ public class ShapeBlurActivity extends BaseActivity implements View.OnClickListe
             shapeRow.addView(thumbnail, new LinearLayout.LayoutParams(getResources().getDimensionPixelSize(R.dimen.shape_thumb_size), -1));
         }
         findViewById(R.id.shape_save).setOnClickListener(this);
-        Intent intent = new Intent("android.intent.action.PICK");
+        Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("image/*");
         startActivityForResult(intent, 1);
     }
