@@ -13,10 +13,10 @@ public final class BooleanFlag extends AbstractFlag {
     @Override
     public final Object readFromBundle(Bundle bundle) {
         String valueOf = String.valueOf(getName());
-        valueOf = valueOf.length() != 0 ? "com.google.android.gms.ads.flag.".concat(valueOf) : new String("com.google.android.gms.ads.flag.");
+        valueOf = valueOf.length() != 0 ? "com.google.android.gms.ads.flag.".concat(valueOf) : "com.google.android.gms.ads.flag.";
         if (bundle.containsKey(valueOf)) {
             valueOf = String.valueOf(getName());
-            valueOf = valueOf.length() != 0 ? "com.google.android.gms.ads.flag.".concat(valueOf) : new String("com.google.android.gms.ads.flag.");
+            valueOf = valueOf.length() != 0 ? "com.google.android.gms.ads.flag.".concat(valueOf) : "com.google.android.gms.ads.flag.";
             return Boolean.valueOf(bundle.getBoolean(valueOf));
         }
         return (Boolean) getDefaultValue();

@@ -45,9 +45,9 @@ public final class TimingLogger implements TaskListener {
             if (appKey.length() != 0) {
                 // For example, id "x" with 120 elapsed is stored as task.x = s.120. Repeating it
                 // overwrites the entry.
-                paramsMap.put("task.".concat(appKey), "s.".concat(String.valueOf(Long.toString(elapsed))));
+                paramsMap.put("task.".concat(appKey), "s.".concat(Long.toString(elapsed)));
             } else {
-                paramsMap.put(new String("task."), new String("s.".concat(String.valueOf(Long.toString(elapsed)))));
+                paramsMap.put("task.", "s.".concat(Long.toString(elapsed)));
             }
         }
         // The label check runs even when the task was never started.
@@ -64,9 +64,9 @@ public final class TimingLogger implements TaskListener {
             Map<String, String> paramsMap = this.sink.getParams();
             String appKey = String.valueOf(appId);
             if (appKey.length() != 0) {
-                paramsMap.put("task.".concat(appKey), "f.".concat(String.valueOf(Long.toString(elapsed))));
+                paramsMap.put("task.".concat(appKey), "f.".concat(Long.toString(elapsed)));
             } else {
-                paramsMap.put(new String("task."), new String("f.".concat(String.valueOf(Long.toString(elapsed)))));
+                paramsMap.put("task.", "f.".concat(Long.toString(elapsed)));
             }
         }
         if (this.labels.containsKey(key)) {
@@ -85,9 +85,9 @@ public final class TimingLogger implements TaskListener {
             Map<String, String> paramsMap = this.sink.getParams();
             String labelId = String.valueOf(LabelSpec.getLabel(this.labels.get(key)));
             if (labelId.length() != 0) {
-                paramsMap.put("label.".concat(labelId), prefix.concat(String.valueOf(Long.toString(elapsed))));
+                paramsMap.put("label.".concat(labelId), prefix.concat(Long.toString(elapsed)));
             } else {
-                paramsMap.put(new String("label."), prefix.concat(String.valueOf(Long.toString(elapsed))));
+                paramsMap.put("label.", prefix.concat(Long.toString(elapsed)));
             }
         }
     }
