@@ -11,6 +11,7 @@ import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 import android.opengl.GLSurfaceView;
 import android.opengl.GLUtils;
@@ -107,9 +108,8 @@ public class CameraView extends GLSurfaceView implements GLSurfaceView.Renderer 
         IntBuffer buffer = IntBuffer.wrap(pixels);
         buffer.position(0);
         // Reads yOffset + height rows starting at row 0, but only the first height rows are
-        // converted, so any nonzero yOffset just reads extra rows that are dropped. The constants
-        // are GL_RGBA and GL_UNSIGNED_BYTE.
-        GLES20.glReadPixels(x, 0, width, rows, 6408, 5121, buffer);
+        // converted, so any nonzero yOffset just reads extra rows that are dropped.
+        GLES20.glReadPixels(x, 0, width, rows, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, buffer);
         int row = 0;
         int flippedRow = 0;
         while (row < height) {
@@ -151,9 +151,9 @@ public class CameraView extends GLSurfaceView implements GLSurfaceView.Renderer 
         } else if (updateVideoFrame()) {
             mainBuffer.bind(frameWidth, frameHeight);
             cameraProgram.use();
-            // 36197 is GL_TEXTURE_EXTERNAL_OES, the target a SurfaceTexture fills; binding it as
+            // GL_TEXTURE_EXTERNAL_OES is the target a SurfaceTexture fills; binding it as
             // GL_TEXTURE_2D would sample nothing.
-            cameraProgram.setTexture("s", cameraTextureId, 0, 36197);
+            cameraProgram.setTexture("s", cameraTextureId, 0, GLES11Ext.GL_TEXTURE_EXTERNAL_OES);
             quad.draw();
         } else {
             if (camera == null || surfaceTexture == null) {
@@ -199,7 +199,7 @@ public class CameraView extends GLSurfaceView implements GLSurfaceView.Renderer 
                 cameraProgram.setUniform("m", 0.0d, 0.0d, 0.5d, 0.5d);
             }
             mainBuffer.bind(frameWidth, frameHeight);
-            cameraProgram.setTexture("s", cameraTextureId, 0, 36197);
+            cameraProgram.setTexture("s", cameraTextureId, 0, GLES11Ext.GL_TEXTURE_EXTERNAL_OES);
             quad.draw();
         }
         blur();
@@ -263,10 +263,10 @@ public class CameraView extends GLSurfaceView implements GLSurfaceView.Renderer 
     public void    updateDisplayOrientation() {
         Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
         Camera.getCameraInfo(cameraId, cameraInfo);
-        if (cameraInfo.facing == 1) {
-            // For facing == 1 the display rotation is added to the sensor orientation and the sum
+        if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+            // For the front camera the display rotation is added to the sensor orientation and the sum
             // is negated mod 360. E.g. orientation 270 with rotation 1 (90 degrees) gives (360 -
-            // 0) % 360 = 0. The other facing subtracts the display rotation from the sensor's.
+            // 0) % 360 = 0. The back camera subtracts the display rotation from the sensor's.
             displayOrientation = (360 - (cameraInfo.orientation + ((Activity) getContext()).getWindowManager().getDefaultDisplay().getRotation() * 90) % 360) % 360;
         } else {
             displayOrientation = (cameraInfo.orientation - ((Activity) getContext()).getWindowManager().getDefaultDisplay().getRotation() * 90 + 360) % 360;
@@ -312,8 +312,8 @@ public class CameraView extends GLSurfaceView implements GLSurfaceView.Renderer 
             Log.i(tag, "createCamera");
             requestRender();
             if (camera == null) {
-                // With no camera chosen yet, it picks the first camera with facing == 0, or falls
-                // back to 0 if none has it.
+                // With no camera chosen yet, it picks the first back camera, or falls back to 0 if
+                // there is none.
                 if (cameraId < 0) {
                     cameraId = 0;
                     int i = 0;
@@ -323,7 +323,7 @@ public class CameraView extends GLSurfaceView implements GLSurfaceView.Renderer 
                         }
                         Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
                         Camera.getCameraInfo(i, cameraInfo);
-                        if (cameraInfo.facing == 0) {
+                        if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
                             cameraId = i;
                             break;
                         }
@@ -382,14 +382,13 @@ public class CameraView extends GLSurfaceView implements GLSurfaceView.Renderer 
         // This must run on the GL thread after onSurfaceCreated, since surfaceReady is set only
         // there.
         if (bitmap != null && surfaceReady) {
-            GLES20.glBindTexture(3553, bitmapTextureId);
-            // Nearest filtering (9728) and clamp to edge (33071) on GL_TEXTURE_2D (3553). Clamping
-            // allows any bitmap size, not only powers of two, under GLES 2.0.
-            GLES20.glTexParameteri(3553, 10241, 9728);
-            GLES20.glTexParameteri(3553, 10240, 9728);
-            GLES20.glTexParameteri(3553, 10242, 33071);
-            GLES20.glTexParameteri(3553, 10243, 33071);
-            GLUtils.texImage2D(3553, 0, bitmap, 0);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, bitmapTextureId);
+            // Clamping allows any bitmap size, not only powers of two, under GLES 2.0.
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_NEAREST);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_NEAREST);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+            GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0);
             bitmapChanged = false;
         }
     }
