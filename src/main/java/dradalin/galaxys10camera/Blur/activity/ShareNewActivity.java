@@ -79,14 +79,14 @@ public class ShareNewActivity extends BaseActivity implements View.OnClickListen
         this.savedImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Full-screen dialog theme; with the layout set to the display size below, the
+                // Title-less translucent dialog theme; with the layout set to the display size below, the
                 // image fills the screen.
-                final Dialog dialog = new Dialog(ShareNewActivity.this, 16973840);
+                final Dialog dialog = new Dialog(ShareNewActivity.this, android.R.style.Theme_Translucent_NoTitleBar);
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 ShareNewActivity.this.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                 double height = displayMetrics.heightPixels;
                 double width = displayMetrics.widthPixels;
-                // 1 is FEATURE_NO_TITLE and must be requested before setContentView.
+                // FEATURE_NO_TITLE must be requested before setContentView.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 dialog.setContentView(R.layout.activity_full_image_disply);
