@@ -79,7 +79,7 @@ public class ShareNewActivity extends BaseActivity implements View.OnClickListen
         this.savedImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Title-less translucent dialog theme; with the layout set to the display size below, the
+                // Title-less translucent theme; with the layout set to the display size below, the
                 // image fills the screen.
                 final Dialog dialog = new Dialog(ShareNewActivity.this, android.R.style.Theme_Translucent_NoTitleBar);
                 DisplayMetrics displayMetrics = new DisplayMetrics();
