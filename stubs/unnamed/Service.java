@@ -5,6 +5,6 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public class Service {
-    public Service(Context context, AdSettings3 settings, Executor executor, Storage2 storage) {
+    public Service(Context context, AdSettings3 settings, Executor executor, Storage storage) {
     }
 }

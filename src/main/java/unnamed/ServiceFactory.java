@@ -8,9 +8,9 @@ public final class ServiceFactory implements Factory {
     public final Provider<Context> contextProvider;
     public final Provider<AdSettings3> configProvider;
     public final Provider<Executor> executorProvider;
-    public final Provider<Storage2> storageProvider;
+    public final Provider<Storage> storageProvider;
 
-    public ServiceFactory(Provider<Context> context,   Provider<AdSettings3> config,   Provider<Executor> executor,   Provider<Storage2> storage) {
+    public ServiceFactory(Provider<Context> context,   Provider<AdSettings3> config,   Provider<Executor> executor,   Provider<Storage> storage) {
         this.contextProvider = context;
         this.configProvider = config;
         this.executorProvider = executor;
@@ -26,7 +26,7 @@ public final class ServiceFactory implements Factory {
         Context context = contextProvider.get();
         AdSettings3 config = configProvider.get();
         Executor executor = executorProvider.get();
-        Storage2 storage = storageProvider.get();
+        Storage storage = storageProvider.get();
 
         return new Service(context, config, executor, storage);
     }

@@ -1,5 +1,5 @@
 // Stand-in for a Google Mobile Ads internal type.
 package unnamed;
 
-public class Storage2 {
+public class Storage {
 }
